@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Marker interface for extra ad parameters; it declares no methods.
+ */
+public interface AdExtras {
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+@Keep
+public final class ClientHolder
+{
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+@Keep
+public final class EmptyAdHolder {
+}

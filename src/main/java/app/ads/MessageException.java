@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class MessageException extends Exception {
+  public MessageException(String detailMessage) {
+    super(detailMessage);
+  }
+}

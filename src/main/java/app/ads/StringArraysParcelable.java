@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcelio.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+@Keep
+public final class StringArraysParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<StringArraysParcelable> CREATOR = new MetadataCreator();
+
+    public final String[] firstList;
+    public final String[] secondList;
+    public final String label;
+
+    public StringArraysParcelable(String label, String[] firstList, String[] secondList) {
+        this.label = label;
+        this.firstList = firstList;
+        this.secondList = secondList;
+    }
+
+    /**
+     * Fields are written by numeric id inside one header block. Ids 1 to 3 must stay stable so
+     * that readers match them. The start returned by beginHeader closes the block.
+     */
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginHeader(out, 20293);
+        ParcelWriter.writeString(out, 1, this.label, false);
+        ParcelWriter.writeStringArray(out, 2, this.firstList, false);
+        ParcelWriter.writeStringArray(out, 3, this.secondList, false);
+        ParcelWriter.finishHeader(out, start);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Empty generic marker interface with no members.
+ */
+public interface TypedMarker<T> {
+}

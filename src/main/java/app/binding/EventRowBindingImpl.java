@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.draneTix.R;
+import com.draneTix.data.model.MatchDetailsEvent;
+import com.draneTix.data.model.MatchDetailsPlayer;
+import util.StringUtils;
+
+/**
+ * Same rendering as the event item row: the minute plus the player's Arabic name in the title.
+ */
+public class EventRowBindingImpl extends EventRowBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public EventRowBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private EventRowBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0,
+                (TextView) bindings[1]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.title.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Reading and clearing together keeps a setEvent made during the bind for the next
+            // pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MatchDetailsEvent event = mEvent;
+        java.lang.String titleText = null;
+        java.lang.Integer eventMinute = null;
+        MatchDetailsPlayer eventPlayer = null;
+        java.lang.String eventMinuteText = null;
+        java.lang.String eventPlayerNameAr = null;
+        if ((dirtyFlags & 3L) != 0) {
+            // Recompute titleText only when the event changed or everything was invalidated
+            if (event != null) {
+                eventMinute = event.getMinute();
+                eventPlayer = event.getPlayer();
+            }
+            eventMinuteText = eventMinute != null ? eventMinute.toString() : null;
+            eventPlayerNameAr = eventPlayer != null ? eventPlayer.getNameAr() : null;
+            // With minute 45 and name N this gives "45 N".
+            titleText = StringUtils.concat(StringUtils.concat(eventMinuteText," "),eventPlayerNameAr);
+        }
+        if ((dirtyFlags & 3L) != 0) {
+            n0.a_2.a(this.title, titleText);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x2 is distinct from the setEvent bit 0x1, and mask 3 covers both.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    @Override
+    public void setEvent(MatchDetailsEvent e) {
+        this.mEvent = e;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Notifies observers of property id 5.
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+}

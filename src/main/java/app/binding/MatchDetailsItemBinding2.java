@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.draneTix.data.model.MatchDetailsEvent;
+
+/**
+ * Binds one event row; the event is kept in a public field and read on each rebind.
+ */
+public abstract class MatchDetailsItemBinding2 extends ViewDataBinding {
+  public MatchDetailsEvent mMatchDetailsEvent;
+
+  @NonNull
+  public final TextView playerInfo;
+
+  /**
+   * Only the text view is kept; the root goes to the base class.
+   */
+  public MatchDetailsItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView playerInfo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.playerInfo = playerInfo;
+  }
+
+  /**
+   * May be given null, which leaves the row text built from null parts.
+   */
+  public abstract void setMatchDetailsEvent(@Nullable MatchDetailsEvent matchDetailsEvent);
+}

@@ -1,0 +1,7 @@
+package app.browser;
+
+public interface ReadyState {
+    boolean isReady();
+    boolean isInitialized();
+    boolean isFinished();
+}

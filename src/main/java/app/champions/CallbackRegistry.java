@@ -1,0 +1,8 @@
+package app.champions;
+
+/**
+ * Receives the fragment so the component can perform injection on it.
+ */
+public interface CallbackRegistry {
+    void addCallback(InjectableFragment fragment);
+}

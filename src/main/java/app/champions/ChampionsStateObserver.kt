@@ -1,0 +1,54 @@
+package app.champions
+
+import androidx.lifecycle.Observer
+import app.resource.Resource
+import app.resource.ResourceStatus
+import com.draneTix.data.model.ChampionResponse
+
+/**
+ * Renders each champions Resource state onto the fragment's views; the type parameter T is not
+ * used by the observer.
+ */
+class ChampionsStateObserver<T>(
+    val fragment: ChampionsFragment
+) : Observer<Resource<ChampionResponse>> {
+    override fun onChanged(it: Resource<ChampionResponse>) {
+        when (it.status) {
+            ResourceStatus.SUCCESS -> {
+                fragment.hideLoading()
+                fragment.binding.recyclerView.visibility =
+                    android.view.View.VISIBLE
+                fragment.binding.noDataView.visibility =
+                    android.view.View.GONE
+                val list = it.data?.all
+                // The adapter and the fragment's own list each get a fresh copy, so later changes
+                // to one never reach the other.
+                list?.let { it2 ->
+                    fragment.championsAdapter?.submitList(ArrayList(it2))
+                    fragment.championsList.addAll(ArrayList(it2))
+                }
+                // A null response and an empty list both end with the no-data view showing over
+                // the recycler.
+                if (it.data?.all.isNullOrEmpty()) {
+                    fragment.binding.noDataView.visibility =
+                        android.view.View.VISIBLE
+                }
+            }
+            ResourceStatus.ERROR -> {
+                fragment.hideLoading()
+                fragment.binding.noDataView.visibility =
+                    android.view.View.VISIBLE
+            }
+            // Hides both content views so the refresh spinner is the only visible state while
+            // loading.
+            ResourceStatus.LOADING -> {
+                fragment.binding.swipeRefreshRecyclerList.isEnabled = true
+                fragment.binding.swipeRefreshRecyclerList.isRefreshing = true
+                fragment.binding.recyclerView.visibility =
+                    android.view.View.GONE
+                fragment.binding.noDataView.visibility =
+                    android.view.View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.channelsettings;
+
+import android.content.DialogInterface;
+
+import com.draneTix.data.model.ChannelsSourcesItem;
+import com.draneTix.data.model.ChannnelServersItem;
+
+import app.text.StringUtils;
+
+/**
+ * Dialog list listener. It stores the chosen index, finds the server with that title, applies it
+ * to the fragment, and closes the dialog.
+ */
+public final class ChannelServerClickListener implements DialogInterface.OnClickListener {
+
+    public final ChannelSettingFragment dialogOwner;
+
+    public final ChannelsSourcesItem channelItem;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int index) {
+        ChannelSettingFragment owner = this.dialogOwner;
+        owner.selectedServerIndex = index;
+        Iterable servers = this.channelItem.getServers();
+        ChannnelServersItem server = null;
+        if (servers != null) {
+            // Pick the first server whose title matches the chosen one, ignoring case
+            for (Object candidate : servers) {
+                // The index must follow getServers order. When titles repeat, an earlier server
+                // wins over the one at index.
+                if (StringUtils.textEquals(((ChannnelServersItem) candidate).getTitle(), ((ChannnelServersItem) this.channelItem.getServers().get(index)).getTitle(), true)) {
+                    server = (ChannnelServersItem) candidate;
+                    break;
+                }
+            }
+        }
+
+        // The selected index stays stored even when no server is applied.
+        if (server != null) {
+            owner.setServer(server);
+        }
+
+        // The dialog closes whether or not a server was set.
+        dialog.dismiss();
+    }
+
+    public ChannelServerClickListener(ChannelSettingFragment dialogOwner, ChannelsSourcesItem channelItem) {
+        this.dialogOwner = dialogOwner;
+        this.channelItem = channelItem;
+    }
+}

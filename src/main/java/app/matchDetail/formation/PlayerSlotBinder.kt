@@ -1,0 +1,17 @@
+package app.matchdetail.formation
+
+import android.widget.TextView
+import com.draneTix.data.model.MatchDetailsBase
+
+object PlayerSlotBinder {
+
+    @JvmStatic
+    fun setFormattedText(view: TextView?, expression: String, matchItem: MatchDetailsBase) {
+        // fails with the caller's expression text when the view is missing
+        if (view == null) {
+            throw NullPointerException("$expression must not be null")
+        }
+        // toString avoids setText(Int), which would treat the number as a resource ID.
+        view.text = matchItem.number.toString()
+    }
+}

@@ -1,0 +1,22 @@
+package app.matchdetail.source
+
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.r0_2
+
+internal class FirstSourceMenuListener(
+    private val owner: MatchSourceTab,
+    private val anchor: View,
+) : r0_2.a_2 {
+    /**
+     * Item id and title come from the popup menu built by the caller and are passed straight to
+     * the owner.
+     */
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        val matchId = item.itemId
+        val menuItemTitle = item.title.toString()
+
+        owner.setChannelTitle(matchId, menuItemTitle)
+        return false // Change this to true if you'd like the menu to consume the click event
+    }
+}

@@ -1,0 +1,26 @@
+package app.matches;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.draneTix.data.model.MatchesItem;
+import com.draneTix.newUI.matchDetail.MatchDetailActivity;
+
+public final class AdapterClickListener implements MatchesAdapter.OnItemClickListener {
+    public final MatchesTabFragment fragment;
+
+    public AdapterClickListener(MatchesTabFragment matchesTabFragment) {
+        this.fragment = matchesTabFragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int position, MatchesItem model) {
+        Activity activity = this.fragment.k();
+        // Clicks that arrive while k() returns null are dropped; the tapped item travels under the
+        // "model" extra.
+        if (activity != null) {
+            activity.startActivity(new Intent(this.fragment.b0(), MatchDetailActivity.class).putExtra("model", model));
+        }
+    }
+}

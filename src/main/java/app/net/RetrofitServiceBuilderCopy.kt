@@ -1,0 +1,23 @@
+package app.net
+
+import app.di.NetworkModule
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+object RetrofitServiceBuilderCopy : x8.a_2 {
+
+    /**
+     * Same as RetrofitServiceBuilder.createRetrofit: networkModule is not used, and BASE_URL must
+     * end in "/".
+     */
+    fun createRetrofit(networkModule: NetworkModule, okHttpClient: OkHttpClient, BASE_URL: String): Retrofit {
+        return Retrofit.Builder()
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+            .baseUrl(BASE_URL)
+            .client(okHttpClient)
+            .build()
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.playersinfo
+
+import android.content.Context
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+
+object TextViewFonts
+{
+    // Sets the typeface from a font resource; a null result leaves the default typeface.
+    fun TextView.setFont(
+        context: Context,
+        font: Int,
+    ) {
+
+        this.typeface = ResourcesCompat.getFont(context, font)
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.draneTix.newUI.home.matches_tab
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.draneTix.data.model.NewApkResponse
+import com.draneTix.data.repository.ChampionRepository
+import com.draneTix.utils.AppContextHolder
+import com.draneTix.utils.Resource
+
+class ApkVersionViewModel(private val mainRepository: ChampionRepository, private val networkHelper: AppContextHolder) : ViewModel() {
+
+    /**
+     * Holds the latest apk check as a Resource; observers read its status, data and message.
+     */
+    val apkResult = MutableLiveData<Resource<NewApkResponse>>()
+}

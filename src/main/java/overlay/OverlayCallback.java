@@ -1,0 +1,5 @@
+package overlay;
+
+public interface OverlayCallback {
+    void onCallback();
+}
