@@ -27,11 +27,11 @@ public abstract class CalendarBinding extends ViewDataBinding {
         this.noDataView = linearLayout;
         this.noResult = textView;
         this.recyclerView = recyclerView;
-        this.swipeRefresh = swipeRefreshLayout;
+        this.swipeRefreshRecyclerList = swipeRefreshLayout;
     }
     public final TabLayout tabLayout;
     public final LinearLayout noDataView;
     public final TextView noResult;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshRecyclerList;
 }

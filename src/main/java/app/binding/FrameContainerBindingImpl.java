@@ -25,10 +25,21 @@ public class FrameContainerBindingImpl extends FrameContainerBinding {
         // One slot only: the root view is itself the container.
         super(dataBindingComponent, view, 0, (FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         // The tag is cleared after the view has been mapped.
-        this.container.setTag(null);
+        this.adCardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules an initial bind even though there are no expressions.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

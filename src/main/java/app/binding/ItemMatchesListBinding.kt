@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.adapters.PrefsPersistence
+import com.draneTix.utils.Util as PrefsPersistence
 import com.draneTix.R
 import com.draneTix.data.model.MatchesItem
 
@@ -64,15 +64,15 @@ class ItemMatchesListBinding private constructor(
      */
     init {
 
-        teamResultText!!.tag = null
-        teamImage!!.tag = null
-        teamTitleText!!.tag = null
-        team2ResultText!!.tag = null
-        team2Image!!.tag = null
-        team2TitleText!!.tag = null
+        club1Goals!!.tag = null
+        club1Logo!!.tag = null
+        club1Name!!.tag = null
+        club2Goals!!.tag = null
+        club2Logo!!.tag = null
+        club2Name!!.tag = null
         val view16 = mappedBindings[0] as LinearLayout?
         view16!!.tag = null
-        statusText!!.tag = null
+        status!!.tag = null
 
         root.setTag(R.id.dataBinding, this)
 
@@ -87,6 +87,15 @@ class ItemMatchesListBinding private constructor(
     }
 
 
+    // 3 is the id setMatchesItem notifies.
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 3) return false
+        setMatchesItem(variable as MatchesItem?)
+        return true
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
@@ -94,7 +103,7 @@ class ItemMatchesListBinding private constructor(
     }
 
     override fun setMatchesItem(matchesItem: MatchesItem?) {
-        this.matchesItem = matchesItem
+        this.mMatchesItem = matchesItem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
@@ -194,26 +203,26 @@ class ItemMatchesListBinding private constructor(
         }
         if (dirtyFlags and 0x3L != 0L) {
             // Both result views share one visibility value.
-            this.teamResultText!!.visibility = mTeamResultVisibility
-            TextViewBindingAdapter.setText(this.teamResultText!!, mTeamResult)
-            val teamImageView: View = this.teamImage!!
+            this.club1Goals!!.visibility = mTeamResultVisibility
+            TextViewBindingAdapter.setText(this.club1Goals!!, mTeamResult)
+            val teamImageView: View = this.club1Logo!!
             val layoutParams: ViewGroup.LayoutParams = teamImageView.layoutParams
             // teamImage and team2Image both take this same width, which depends only on
             // team2Image.
             val imageWidth = team2ImageWidth.toInt()
             layoutParams.width = imageWidth
             teamImageView.layoutParams = layoutParams
-            PrefsPersistence.loadImage(this.teamImage, mTeamImage, 0)
-            TextViewBindingAdapter.setText(this.teamTitleText!!, mTeamTitle)
-            this.team2ResultText!!.visibility = mTeamResultVisibility
-            TextViewBindingAdapter.setText(this.team2ResultText!!, mTeam2Result)
-            val team2ImageView: View = this.team2Image!!
+            PrefsPersistence.loadImage(this.club1Logo, mTeamImage, 0)
+            TextViewBindingAdapter.setText(this.club1Name!!, mTeamTitle)
+            this.club2Goals!!.visibility = mTeamResultVisibility
+            TextViewBindingAdapter.setText(this.club2Goals!!, mTeam2Result)
+            val team2ImageView: View = this.club2Logo!!
             val layoutParams1: ViewGroup.LayoutParams = team2ImageView.layoutParams
             layoutParams1.width = imageWidth
             team2ImageView.layoutParams = layoutParams1
-            PrefsPersistence.loadImage(this.team2Image, mTeam2Image, 0)
-            TextViewBindingAdapter.setText(this.team2TitleText!!, mTeam2Title)
-            TextViewBindingAdapter.setText(this.statusText!!, mStatusText)
+            PrefsPersistence.loadImage(this.club2Logo, mTeam2Image, 0)
+            TextViewBindingAdapter.setText(this.club2Name!!, mTeam2Title)
+            TextViewBindingAdapter.setText(this.status!!, mStatusText)
         }
     }
 

@@ -12,41 +12,41 @@ import androidx.databinding.ViewDataBinding;
 import com.draneTix.data.model.MatchesItem;
 
 /**
- * Holds the row views and the bound item. The field named status_Text is assigned from the
- * parameter statusText.
+ * Holds the row views and the bound item; the fields are named after the layout ids, the
+ * parameters keep their order.
  */
 public abstract class MatchesItemBinding extends ViewDataBinding {
   public MatchesItem mMatchesItem;
 
   @NonNull
-  public final TextView awayScore;
+  public final TextView centerView;
 
   @NonNull
-  public final ImageView awayLogo;
+  public final ImageView club1Logo;
 
   @NonNull
-  public final TextView awayTeamName;
+  public final TextView club1Goals;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout club2Container;
 
   @NonNull
-  public final TextView homeScore;
+  public final TextView club1Name;
 
   @NonNull
-  public final ImageView homeLogo;
+  public final ImageView club2Logo;
 
   @NonNull
-  public final TextView homeTeamName;
+  public final TextView club2Goals;
 
   @NonNull
-  public final TextView matchTime;
+  public final TextView club2Name;
 
   @NonNull
   public final ImageView statusIcon;
 
   @NonNull
-  public final TextView status_Text;
+  public final TextView status;
 
   /**
    * The parameter order differs from the field order: away name comes before away logo, and home
@@ -57,20 +57,25 @@ public abstract class MatchesItemBinding extends ViewDataBinding {
       LinearLayout container, TextView homeTeamName, ImageView homeLogo, TextView matchTime,
       ImageView statusIcon, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.awayScore = awayScore;
-    this.awayLogo = awayLogo;
-    this.awayTeamName = awayTeamName;
-    this.container = container;
-    this.homeScore = homeScore;
-    this.homeLogo = homeLogo;
-    this.homeTeamName = homeTeamName;
-    this.matchTime = matchTime;
+    this.centerView = awayScore;
+    this.club1Logo = awayLogo;
+    this.club1Goals = awayTeamName;
+    this.club2Container = container;
+    this.club1Name = homeScore;
+    this.club2Logo = homeLogo;
+    this.club2Goals = homeTeamName;
+    this.club2Name = matchTime;
     this.statusIcon = statusIcon;
-    this.status_Text = statusText;
+    this.status = statusText;
   }
 
   /**
    * May be given null.
    */
   public abstract void setMatchesItem(@Nullable MatchesItem matchesItem);
+
+  @Nullable
+  public MatchesItem getMatchesItem() {
+    return mMatchesItem;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.draneTix.R;
 import com.draneTix.data.model.MatchesSectionItem;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MatchesSectionItem's text into the title view.
@@ -26,7 +26,7 @@ public class MatchesSectionBinding extends MatchesSectionItemBinding {
                 , (android.widget.TextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        title.setTag(null);
+        txtHeader.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -39,6 +39,19 @@ public class MatchesSectionBinding extends MatchesSectionItemBinding {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is the id setMatchesSectionItem notifies.
+        if (variableId != 4) return false;
+        setMatchesSectionItem((MatchesSectionItem) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -73,7 +86,7 @@ public class MatchesSectionBinding extends MatchesSectionItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.title, matchesSectionItemText);
+            TextViewBindingAdapter.setText(this.txtHeader, matchesSectionItemText);
         }
     }
 

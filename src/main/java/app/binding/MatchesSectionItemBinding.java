@@ -16,16 +16,21 @@ public abstract class MatchesSectionItemBinding extends ViewDataBinding {
   public MatchesSectionItem mMatchesSectionItem;
 
   @NonNull
-  public final TextView title;
+  public final TextView txtHeader;
 
   public MatchesSectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.txtHeader = title;
   }
 
   /**
    * May be given null; this declares only the setter.
    */
   public abstract void setMatchesSectionItem(@Nullable MatchesSectionItem matchesSectionItem);
+
+  @Nullable
+  public MatchesSectionItem getMatchesSectionItem() {
+    return mMatchesSectionItem;
+  }
 }

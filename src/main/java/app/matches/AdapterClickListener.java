@@ -7,7 +7,7 @@ import android.view.View;
 import com.draneTix.data.model.MatchesItem;
 import com.draneTix.newUI.matchDetail.MatchDetailActivity;
 
-public final class AdapterClickListener implements MatchesAdapter.OnItemClickListener {
+public final class AdapterClickListener implements MatchesAdapter.MatchClickListener {
     public final MatchesTabFragment fragment;
 
     public AdapterClickListener(MatchesTabFragment matchesTabFragment) {
@@ -16,11 +16,11 @@ public final class AdapterClickListener implements MatchesAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(View view, int position, MatchesItem model) {
-        Activity activity = this.fragment.k();
-        // Clicks that arrive while k() returns null are dropped; the tapped item travels under the
+        Activity activity = this.fragment.getActivity();
+        // Clicks that arrive while getActivity() returns null are dropped; the tapped item travels under the
         // "model" extra.
         if (activity != null) {
-            activity.startActivity(new Intent(this.fragment.b0(), MatchDetailActivity.class).putExtra("model", model));
+            activity.startActivity(new Intent(this.fragment.requireContext(), MatchDetailActivity.class).putExtra("model", model));
         }
     }
 }

@@ -18,8 +18,8 @@ import app.binding.MatchesItemBinding
 import app.binding.MatchesSectionItemBinding
 import app.home.PrefsHelper
 import app.playersinfo.TextViewFonts
-import app.utils.ToastHelper
-import com.google.android.gms.adl.AdView
+import app.util.ToastHelper
+import com.google.android.gms.ads.AdView
 import com.draneTix.R
 import com.draneTix.data.model.MatchesItem
 import com.draneTix.data.model.MatchesSectionItem
@@ -31,7 +31,7 @@ import java.util.Locale
 
 class MatchesAdapter(
   private val context: Context,
-  private val items: List<Any>
+  val items: ArrayList<Any>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   inner class SectionHolder(val binding: MatchesSectionItemBinding) :
@@ -268,7 +268,7 @@ class MatchesAdapter(
               holder.binding.statusIcon.setImageResource(R.drawable.ic_alerton)
             }
           }
-          ToastHelper.show(context, msg, Toast.LENGTH_SHORT, 2)
+          with(ToastHelper) { context.toast(msg, Toast.LENGTH_SHORT) }
         }
       }
 

@@ -15,9 +15,7 @@ import app.matches.AdapterClickListener
 import app.common.PaginationScrollListener
 import app.events.MatchesRefreshEvent
 import app.font.FontLoader
-import app.utils.AppPref
-import app.utils.CallbackManager
-import app.utils.EventBusHolder
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 import com.draneTix.R
 import com.draneTix.newUI.home.matches_tab.MatchesViewModel
 import org.greenrobot.eventbus.Subscribe
@@ -137,8 +135,8 @@ class MatchesTabFragment : BaseFragment() {
 
         binding.tabLayout.addOnTabSelectedListener(MatchesTabSelectedListener(this))
 
-        // Runs after 100 ms so the initial selection has settled; tab 0 (one week ahead) is moved
-        // to size - 2, six days back, and tab 1 to the last tab.
+        // Runs after 100 ms so the initial selection has settled; from tab 0 (one week ahead) the
+        // middle tab, today, is labelled and selected, and from tab 1 the last tab is selected.
         DelayedHandler().postDelayed({
             val layout = binding.tabLayout!!
             if (layout.selectedTabPosition == 0) {
@@ -146,7 +144,7 @@ class MatchesTabFragment : BaseFragment() {
                 if (datesCount == 1) {
                     layout.getTabAt(0)?.select()
                 } else if (datesCount > 1) {
-                    layout.getTabAt(datesCount - 2)?.select()
+                    ScrollToTopRunnable(this).run()
                 }
             } else if (layout.selectedTabPosition == 1) {
                 layout.getTabAt(layout.tabCount - 1)?.select()
@@ -182,24 +180,8 @@ class MatchesTabFragment : BaseFragment() {
         // The cast always holds since the field was just set to a MatchesScrollListener.
         binding.recyclerView.addOnScrollListener(scrollListener as MatchesScrollListener)
 
-        // Any item tap opens the bot link chosen by the "lang" preference, defaulting to "ar";
-        // only the non-English link carries the start parameter.
-        adapter!!.clickListener = object : AdapterClickListener<Any> {
-            override fun onItemClick(item: Any, position: Int) {
-                val telegramBot: String?
-                if (AppPref.init().get("lang", "ar") == "en") {
-                    telegramBot = AppPref.get().get("telegramBot", "")
-                } else {
-                    telegramBot = AppPref.get().get("arTelegramBot", "")
-                }
-                if (AppPref.init().get("lang", "ar") == "en") {
-                    CallbackManager.openDeepLinkNewTab("https://t.me/$telegramBot")
-                } else {
-                    CallbackManager.openDeepLinkNewTab("https://t.me/$telegramBot?start=443")
-                }
-            }
-
-        }
+        // A match tap opens its detail screen.
+        adapter!!.clickListener = AdapterClickListener(this)
 
         val tf = FontLoader.load(requireActivity(), R.font.din_regular)
         binding.noResult.setTypeface(tf)

@@ -1,29 +1,28 @@
 package app.matches;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.draneTix.newUI.home.matches_tab.MatchesViewModel;
 
-import common.AppContextHolder;
-import repository.ChampionRepository;
-import t0.b_2;
-import x8.a_2;
+import app.repository.ChampionRepository;
+import app.util.AppContextHolder;
+import javax.inject.Provider;
 
 /**
- * Each a() call pulls a fresh ChampionRepository and AppContextHolder from the providers, then
+ * Each create() call pulls a fresh ChampionRepository and AppContextHolder from the providers, then
  * builds a MatchesViewModel.
  */
-public final class MatchesViewModelFactory implements b_2 {
-    public final a_2<ChampionRepository> apiProvider;
-    public final a_2<AppContextHolder> repositoryProvider;
+public final class MatchesViewModelFactory implements ViewModelAssistedFactory<MatchesViewModel> {
+    public final Provider<ChampionRepository> apiProvider;
+    public final Provider<AppContextHolder> repositoryProvider;
 
-    @Override // t0.b_2
-    public c0_2 a(a0_2 state) {
+    @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
+    public MatchesViewModel create(SavedStateHandle state) {
         return new MatchesViewModel(this.apiProvider.get(), this.repositoryProvider.get());
     }
 
-    public MatchesViewModelFactory(a_2<ChampionRepository> apiProvider, a_2<AppContextHolder> repositoryProvider) {
+    public MatchesViewModelFactory(Provider<ChampionRepository> apiProvider, Provider<AppContextHolder> repositoryProvider) {
         this.apiProvider = apiProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -2,8 +2,8 @@ package app.matches
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.Resource
-import app.common.Status
+import com.draneTix.utils.Resource
+import com.draneTix.utils.Resource.Status
 import com.draneTix.data.model.MatchesResponse
 
 class MatchesViewModelObserver<T>(private val fragment: MatchesTabFragment) : Observer<T> {
@@ -51,9 +51,8 @@ class MatchesViewModelObserver<T>(private val fragment: MatchesTabFragment) : Ob
                 fragment.binding.recyclerView.visibility = View.GONE
                 fragment.binding.noDataView.visibility = View.GONE
             }
-            // EMPTY and NONE leave the views as they are.
-            Status.EMPTY -> return
-            Status.NONE -> return
+            // INIT leaves the views as they are.
+            Status.INIT -> return
         }
     }
 }

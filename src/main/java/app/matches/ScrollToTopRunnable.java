@@ -12,13 +12,13 @@ public final class ScrollToTopRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Middle tab index is (size - 1) / 2: 7 dates give 3, 6 give 2, and an empty list gives 0.
-        TabLayout.f_2 middleTab = MatchesTabFragment.getBinding(this.fragment).tabLayout.g((this.fragment.getDatesList().size() - 1) / 2);
+        TabLayout.Tab middleTab = this.fragment.binding.tabLayout.getTabAt((this.fragment.getDatesList().size() - 1) / 2);
         if (middleTab != null) {
-            middleTab.d("اليوم");
+            middleTab.setText("اليوم");
         }
-        TabLayout.f_2 tabAt = MatchesTabFragment.getBinding(this.fragment).tabLayout.g((this.fragment.getDatesList().size() - 1) / 2);
+        TabLayout.Tab tabAt = this.fragment.binding.tabLayout.getTabAt((this.fragment.getDatesList().size() - 1) / 2);
         if (tabAt != null) {
-            tabAt.a();
+            tabAt.select();
         }
     }
 }

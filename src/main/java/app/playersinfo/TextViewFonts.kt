@@ -6,6 +6,9 @@ import androidx.core.content.res.ResourcesCompat
 
 object TextViewFonts
 {
+    // The form the adapters call: the view first.
+    fun setFont(textView: TextView, context: Context, font: Int) = textView.setFont(context, font)
+
     // Sets the typeface from a font resource; a null result leaves the default typeface.
     fun TextView.setFont(
         context: Context,

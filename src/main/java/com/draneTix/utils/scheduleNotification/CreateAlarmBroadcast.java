@@ -17,7 +17,7 @@ import com.draneTix.newUI.home.HomeActivity;
 import java.util.Calendar;
 import java.util.Date;
 
-import w.h_2;
+import androidx.core.app.NotificationCompat;
 
 public class CreateAlarmBroadcast extends BroadcastReceiver {
     public NotificationManager notificationManager;
@@ -142,17 +142,17 @@ public class CreateAlarmBroadcast extends BroadcastReceiver {
 
         } else {
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            h_2.d_2 mBuilder = new h_2.d_2(context, null);
-            mBuilder.e("Live Plus");
-            mBuilder.r.icon = com.draneTix.R.mipmap.ic_launcher;
-            h_2.c_2 bigTextStyle = new h_2.c_2();
-            bigTextStyle.b(msg);
-            mBuilder.h(bigTextStyle);
-            mBuilder.d(msg);
-            mBuilder.c(true);
-            mBuilder.f = contentIntent;
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, null);
+            mBuilder.setContentTitle("Live Plus");
+            mBuilder.setSmallIcon(com.draneTix.R.mipmap.ic_launcher);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(msg);
+            mBuilder.setStyle(bigTextStyle);
+            mBuilder.setContentText(msg);
+            mBuilder.setAutoCancel(true);
+            mBuilder.setContentIntent(contentIntent);
             manager = notificationManager;
-            notification = mBuilder.a();
+            notification = mBuilder.build();
         }
         // The notification id is always 1, so each reminder replaces the one still showing.
         manager.notify(1, notification);

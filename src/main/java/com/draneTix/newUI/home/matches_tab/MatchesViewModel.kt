@@ -4,32 +4,32 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draneTix.data.model.MatchesResponse
-import com.draneTix.data.repository.ChampionRepository
-import com.draneTix.utils.AppContextHolder
+import app.repository.ChampionRepository
+import app.util.AppContextHolder
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.launch
 
 class MatchesViewModel(private val mainRepository: ChampionRepository, private val networkHelper: AppContextHolder) : ViewModel() {
 
-    val matchesResult = MutableLiveData<Resource<MatchesResponse>>()
+    val matchesLiveData = MutableLiveData<Resource<MatchesResponse>>()
 
-    fun requestData(date:String) {
+    fun loadMatches(date:String) {
         viewModelScope.launch {
             // LOADING is posted before the network check, so observers see it even when the
             // request ends at once in ERROR.
-            matchesResult.value = Resource(ResourceStatus.LOADING, null, null)
+            matchesLiveData.value = Resource(ResourceStatus.LOADING, null, null)
             if (!networkHelper.isNetworkAvailable()) {
-                matchesResult.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
+                matchesLiveData.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
                 return@launch
             }
             val response = mainRepository.getMatches(date)
             if (response.isSuccessful) {
-                matchesResult.value = Resource(ResourceStatus.SUCCESS, response.body(), null)
+                matchesLiveData.value = Resource(ResourceStatus.SUCCESS, response.body(), null)
             } else {
                 // On a non-2xx reply the message is the response's string form, not its error
                 // body.
-                matchesResult.value = Resource(ResourceStatus.ERROR, null, response.toString())
+                matchesLiveData.value = Resource(ResourceStatus.ERROR, null, response.toString())
             }
         }
     }
