@@ -57,7 +57,7 @@ public class HomeBindingImpl extends HomeBinding {
             this.mDirtyFlags = 0;
         }
         // The child is driven through its e() method after this binding's flags are cleared.
-        this.contentHome.e();
+        executeBindingsOn(this.contentHome);
     }
 
     @Override
@@ -82,5 +82,15 @@ public class HomeBindingImpl extends HomeBinding {
         // Invalidates the child as well, so both rebind together.
         this.contentHome.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public class NavDrawerBindingImpl extends NavDrawerBinding {
             this.mDirtyFlags = 0;
         }
         // Runs the child app bar's pending bindings after this binding's own.
-        this.appBar.e();
+        executeBindingsOn(this.appBar);
     }
 
     @Override
@@ -78,4 +78,13 @@ public class NavDrawerBindingImpl extends NavDrawerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,13 +15,13 @@ import app.api.ApiService
 import app.api.IpApiService
 import app.api.IpRepository
 import app.api.IpRepositoryImpl
-import app.builders.ActivitySubcomponentBuilder
-import app.builders.FragmentSubcomponentBuilder
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder as ActivitySubcomponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder as FragmentSubcomponentBuilder
 import app.builders.ServiceSubcomponentBuilder
 import app.channels.detail.ChannelsDetailFragment
 import app.channelsettings.SettingsFragment
 import app.context.AppModule
-import app.formation.FormationFragment
+import app.matchdetail.formation.FormationFragment
 import app.home.HomeFragment
 import app.matchDetail.events.EventsTabFragment
 import app.matchdetail.source.MatchSourceTab
@@ -32,8 +32,8 @@ import app.net.RetrofitServiceBuilderCopy
 import app.repository.ChampionRepository
 import app.repository.MainRepository
 import app.util.AppContextHolder
-import app.viewmodel.AssistedViewModelFactory
-import app.viewmodel.ViewModelFactoryImpl
+import androidx.hilt.lifecycle.ViewModelAssistedFactory as AssistedViewModelFactory
+import androidx.hilt.lifecycle.HiltViewModelFactory as ViewModelFactoryImpl
 import com.draneTix.App
 import com.draneTix.newUI.championDetails.TalmeVioActivity
 import com.draneTix.newUI.championDetails.TalmeVioViewModelFactory
@@ -636,12 +636,20 @@ class AppComponent private constructor(
             inner class FragmentBuilder : FragmentSubcomponentBuilder {
 
                 var fragment: Fragment? = null
+
+                override fun fragment(fragment: Fragment) = apply { this.fragment = fragment }
+
+                override fun build() = FragmentComponentBuilder(fragment!!)
             }
         }
 
         inner class ActivityBuilder : ActivitySubcomponentBuilder {
 
             var activity: Activity? = null
+
+            override fun activity(activity: Activity) = apply { this.activity = activity }
+
+            override fun build() = ActivityComponent(activity!!)
         }
     }
 

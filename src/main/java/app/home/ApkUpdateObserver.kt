@@ -2,7 +2,7 @@ package app.home
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.data.Resource
+import com.draneTix.utils.Resource
 import app.update.ApkUpdateDialogFragment
 import com.draneTix.data.model.NewApkResponse
 

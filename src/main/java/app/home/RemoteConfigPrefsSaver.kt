@@ -1,8 +1,7 @@
 package app.home
 
-import app.common.PlayerItemListener
 import app.data.PrefsPersistence
-import app.data.PrefsStore
+import com.draneTix.utils.AppPrefStore as PrefsStore
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -16,17 +15,17 @@ class RemoteConfigPrefsSaver(private val homeFragment: HomeFragment) : OnComplet
      */
     override fun onComplete(task: Task<Boolean>) {
         with(PrefsStore(homeFragment.requireActivity())) {
-            PlayerItemListener.get(homeFragment.remoteConfig, "INTERSTITIAL_ADS1_KEY").asString()
+            homeFragment.remoteConfig.getValue("INTERSTITIAL_ADS1_KEY").asString()
                 .also { interstitialAds1 ->
                     PrefsHelper.putString(prefs, "INTERSTITIAL_ADS1_KEY", interstitialAds1)
                 }
-            PlayerItemListener.get(homeFragment.remoteConfig, "INTERSTITIAL_ADS2_KEY")
+            homeFragment.remoteConfig.getValue("INTERSTITIAL_ADS2_KEY")
                 .asString().also { interstitialAds2 ->
                     PrefsHelper.putString(prefs,
                         "INTERSTITIAL_ADS2_KEY",
                         interstitialAds2)
                 }
-            PlayerItemListener.get(homeFragment.remoteConfig, "INTERSTITIAL_ADS3_KEY")
+            homeFragment.remoteConfig.getValue("INTERSTITIAL_ADS3_KEY")
                 .asString().also { interstitialAds3 ->
                     PrefsHelper.putString(prefs,
                         "INTERSTITIAL_ADS3_KEY",
@@ -35,35 +34,34 @@ class RemoteConfigPrefsSaver(private val homeFragment: HomeFragment) : OnComplet
 
             // All four banner keys are stored, though HomeFragment reads only the first into
             // AdConfig.
-            PlayerItemListener.get(homeFragment.remoteConfig, "BANNER_AD1_KEY").asString()
+            homeFragment.remoteConfig.getValue("BANNER_AD1_KEY").asString()
                 .also { bannerAd ->
                     PrefsHelper.putString(prefs, "BANNER_AD1_KEY", bannerAd)
                 }
 
-            PlayerItemListener.get(homeFragment.remoteConfig, "BANNER_AD2_KEY").asString()
+            homeFragment.remoteConfig.getValue("BANNER_AD2_KEY").asString()
                 .also { bannerAd ->
                     PrefsHelper.putString(prefs, "BANNER_AD2_KEY", bannerAd)
                 }
 
-            PlayerItemListener.get(homeFragment.remoteConfig, "BANNER_AD3_KEY").asString()
+            homeFragment.remoteConfig.getValue("BANNER_AD3_KEY").asString()
                 .also { bannerAd ->
                     PrefsHelper.putString(prefs, "BANNER_AD3_KEY", bannerAd)
                 }
 
-            PlayerItemListener.get(homeFragment.remoteConfig, "BANNER_AD4_KEY").asString()
+            homeFragment.remoteConfig.getValue("BANNER_AD4_KEY").asString()
                 .also { bannerAd ->
                     PrefsHelper.putString(prefs, "BANNER_AD4_KEY", bannerAd)
                 }
-            PlayerItemListener.get(homeFragment.remoteConfig, "ADMOB_APP_ID_KEY").asString()
+            homeFragment.remoteConfig.getValue("ADMOB_APP_ID_KEY").asString()
                 .also { admobAppId ->
                     PrefsHelper.putString(prefs, "ADMOB_APP_ID_KEY", admobAppId)
                 }
-            PlayerItemListener.get(homeFragment.remoteConfig, "DX_PLAYER_URL_KEY").asString()
+            homeFragment.remoteConfig.getValue("DX_PLAYER_URL_KEY").asString()
                 .also { dxPlayerUrl ->
                     PrefsHelper.putString(prefs, "DX_PLAYER_URL_KEY", dxPlayerUrl)
                 }
-            PlayerItemListener.get(homeFragment.remoteConfig,
-                "DX_PLAYER_URL_FOR_BLOCKED_COUNTRIES_KEY").asString()
+            homeFragment.remoteConfig.getValue("DX_PLAYER_URL_FOR_BLOCKED_COUNTRIES_KEY").asString()
                 .also { dxPlayerUrlBlocked ->
                     PrefsHelper.putString(prefs,
                         "DX_PLAYER_URL_FOR_BLOCKED_COUNTRIES_KEY",
@@ -71,7 +69,7 @@ class RemoteConfigPrefsSaver(private val homeFragment: HomeFragment) : OnComplet
                 }
             // This key is written with its own edit instead of the PrefsHelper call used for the
             // other keys.
-            PlayerItemListener.get(homeFragment.remoteConfig, "TELEGRAM_URL_KEY")
+            homeFragment.remoteConfig.getValue("TELEGRAM_URL_KEY")
                 .asString().also { telegramUrl ->
                     prefs.edit().putString("TELEGRAM_URL_KEY", telegramUrl).apply()
                 }

@@ -17,9 +17,9 @@ import app.binding.ActivityChannelDetailBinding;
 import app.binding.ChannelSettingBinding;
 import app.binding.NavDrawerBindingImpl;
 import app.binding.MatchDetailsBindingImpl;
-import binding.AppBarHomeBinding;
+import app.binding.HomeBindingImpl;
 import app.binding.FrameContainerBindingImpl;
-import binding.ContentHomeBinding;
+import app.binding.FragmentContainerBindingImpl2;
 import app.binding.SearchListBindingImpl;
 import app.binding.TitleListBindingImpl;
 import app.binding.WatchChannelBinding;
@@ -109,6 +109,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    // Tags are "layout/<name>_0"; only the layouts registered above are known.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The layouts bind no variables by id.
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Only one dependency mapper is added, so the list is sized for exactly one entry.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -166,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/app_bar_home_0".equals(tag)) {
-            return new AppBarHomeBinding(component, view);
+            return new HomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for app_bar_home is invalid. Received: ", tag));
         }
@@ -178,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/content_home_0".equals(tag)) {
-            return new ContentHomeBinding(component, view);
+            return new FragmentContainerBindingImpl2(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for content_home is invalid. Received: ", tag));
         }

@@ -15,6 +15,10 @@ public class AppPrefStore {
         thePlacePrefStore = context.getSharedPreferences(PREFKEY, Context.MODE_PRIVATE);
     }
 
+    public SharedPreferences getPrefs() {
+        return thePlacePrefStore;
+    }
+
     public void clearPreference() {
         // Removes every key in this file, including ones written by other callers.
         thePlacePrefStore.edit().clear().apply();

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.commit
 import app.binding.NavDrawerBinding
-import config.AdConfig
-import eventbus.EventBusHolder
-import events.MatchesRefreshEvent
+import app.common.AdConfig
+import app.events.MatchesRefreshEvent
+import org.greenrobot.eventbus.EventBus as EventBusHolder
 import home.BaseActivity
 import app.home.HomeFragment
 import com.google.android.material.navigation.NavigationView
@@ -54,12 +54,12 @@ class HomeActivity : BaseActivity() {
         // matters after recreation.
         actionBarDrawerToggle.syncState()
 
-        setSupportActionBar(binding.appBarHome.toolbar)
+        setSupportActionBar(binding.appBar.toolbar)
 
-        binding.appBarHome.toolbar.setNavigationIcon(R.drawable.ic_sidemenu)
+        binding.appBar.toolbar.setNavigationIcon(R.drawable.ic_sidemenu)
         // Clears the title on both toolbar and action bar so only the navigation icon and custom
         // views show.
-        binding.appBarHome.toolbar.title = null
+        binding.appBar.toolbar.title = null
         supportActionBar?.title = ""
 
         // Adds the home fragment only on first creation; the fragment manager restores it
@@ -73,7 +73,7 @@ class HomeActivity : BaseActivity() {
 
         // A single shared listener object; each tap posts a MatchesRefreshEvent on the default bus
         // for whoever is subscribed.
-        binding.appBarHome.refreshButton.setOnClickListener(PostEventClickListener)
+        binding.appBar.refresh.setOnClickListener(PostEventClickListener)
 
         // Null tint keeps the menu icons in their own colours instead of the default tint.
         binding.navigationView.itemIconTintList = null
@@ -108,7 +108,7 @@ class HomeActivity : BaseActivity() {
                         startActivity(chooser)
                     }
                     R.id.telegram -> {
-                        val telegram = AdConfig.telegram
+                        val telegram = AdConfig.telegramUrl
                         // Skips the item when no link is configured, since parsing an empty or
                         // null value would give no usable target.
                         if(!telegram.isNullOrEmpty()) {
