@@ -6,8 +6,8 @@ import androidx.lifecycle.a0_2;
 import com.draneTix.newUI.home.champions_tab.ChampionsViewModel;
 
 import di.Provider;
-import repository.ChampionRepository;
-import stats.AppContextHolder;
+import app.repository.ChampionRepository;
+import app.util.AppContextHolder;
 import viewmodel.ViewModelFactory;
 
 /**

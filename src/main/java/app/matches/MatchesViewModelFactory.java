@@ -5,8 +5,8 @@ import androidx.lifecycle.c0_2;
 
 import com.draneTix.newUI.home.matches_tab.MatchesViewModel;
 
-import common.AppContextHolder;
-import repository.ChampionRepository;
+import app.util.AppContextHolder;
+import app.repository.ChampionRepository;
 import t0.b_2;
 import x8.a_2;
 

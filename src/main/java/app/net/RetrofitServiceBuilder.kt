@@ -1,12 +1,12 @@
 package app.net
 
-import app.di.NetworkModule
+import app.modules.NetworkModule
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-object RetrofitServiceBuilder : x8.a_2
+object RetrofitServiceBuilder
 {
 
     // networkModule is not used; the converter uses a Moshi instance with no custom adapters.

@@ -1,12 +1,12 @@
 package app.net
 
-import app.di.NetworkModule
+import app.modules.NetworkModule
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-object RetrofitServiceBuilderCopy : x8.a_2 {
+object RetrofitServiceBuilderCopy {
 
     /**
      * Same as RetrofitServiceBuilder.createRetrofit: networkModule is not used, and BASE_URL must

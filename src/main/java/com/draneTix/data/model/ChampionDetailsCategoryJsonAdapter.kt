@@ -52,10 +52,10 @@ class ChampionDetailsCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<ChampionDet
         }
         reader.endObject()
         return ChampionDetailsCategory(
-            id = id,
-            name = name,
-            nameAr = nameAr,
-            isCup = isCup
+            id,
+            name,
+            nameAr,
+            isCup
         )
     }
 

@@ -53,11 +53,11 @@ class ChampionDetailsLeagueJsonAdapter(moshi: Moshi) : JsonAdapter<ChampionDetai
         }
         reader.endObject()
         return ChampionDetailsLeague(
-            id = id,
-            name = name,
-            nameAr = nameAr,
-            image = image,
-            imagePath = imagePath,
+            id,
+            name,
+            nameAr,
+            image,
+            imagePath,
         )
     }
 

@@ -50,11 +50,11 @@ class ChampionDetailsPlayerJsonAdapter(moshi: Moshi) : JsonAdapter<ChampionDetai
         }
         reader.endObject()
         return ChampionDetailsPlayer(
-            name = name,
-            nameAr = nameAr,
-            id = id,
-            image = image,
-            imagePath = imagePath,
+            name,
+            nameAr,
+            id,
+            image,
+            imagePath,
         )
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * id and servers have no defaults, so the JSON must supply both.
@@ -59,7 +60,7 @@ data class Channel(
             // empty.
             val servers = ArrayList<Server>(serversSize)
             for (i in 0 until serversSize) {
-                servers.add(Server.CREATOR.createFromParcel(parcel))
+                servers.add(parcelableCreator<Server>().createFromParcel(parcel))
             }
 
             return Channel(id, name, image, servers)

@@ -143,11 +143,11 @@ class ChannelsListItemJsonAdapter(moshi: Moshi) : JsonAdapter<ChannelsListItem>(
         writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
         writer.name("channel_frequency")
-        nullableStringAdapter.toJson(writer, value_.channel_frequency)
+        nullableStringAdapter.toJson(writer, value_.channelFrequency)
         writer.name("codec_rate")
-        nullableStringAdapter.toJson(writer, value_.codec_rate)
+        nullableStringAdapter.toJson(writer, value_.codecRate)
         writer.name("error_correction_rate")
-        nullableStringAdapter.toJson(writer, value_.error_correction_rate)
+        nullableStringAdapter.toJson(writer, value_.errorCorrectionRate)
         writer.name("satellite")
         nullableStringAdapter.toJson(writer, value_.satellite)
         writer.name("polarization")
@@ -155,7 +155,7 @@ class ChannelsListItemJsonAdapter(moshi: Moshi) : JsonAdapter<ChannelsListItem>(
         writer.name("id")
         nullableIntAdapter.toJson(writer, value_.id)
         writer.name("is_feature")
-        nullableIntAdapter.toJson(writer, value_.is_feature)
+        nullableIntAdapter.toJson(writer, value_.isFeature)
         writer.endObject()
     }
 

@@ -2,8 +2,8 @@ package com.draneTix.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import n8.Json
-import n8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ChannnelServersItem(

@@ -1,11 +1,11 @@
 package com.draneTix.data.model
 
 import java.lang.reflect.Constructor
-import n8.JsonAdapter
-import n8.JsonReader
-import n8.JsonWriter
-import n8.Moshi
-import o8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ChannnelServersItem JSON using the four keys in options, in the same order as

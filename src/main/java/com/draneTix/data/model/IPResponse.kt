@@ -1,7 +1,7 @@
 package com.draneTix.data.model
 
-import n8.Json
-import n8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a non-null default, so a missing key gives "" or 0.0, while an

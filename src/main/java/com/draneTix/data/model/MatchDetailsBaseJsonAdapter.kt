@@ -1,9 +1,9 @@
 package com.draneTix.data.model
 
-import n8.JsonAdapter
-import n8.JsonReader
-import n8.JsonWriter
-import n8.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Unlike the other adapters this one has no defaults mask: every field absent from the JSON is
@@ -72,17 +72,17 @@ class MatchDetailsBaseJsonAdapter(moshi: Moshi) : JsonAdapter<MatchDetailsBase>(
     // Fields never seen are passed as null explicitly, so any constructor defaults in
     // MatchDetailsBase are not applied.
     return MatchDetailsBase(
-        matchId = matchId,
-        number = number,
-        name = name,
-        pos = pos,
-        formationPos = formationPos,
-        base = base,
-        playerId = playerId,
-        teamId = teamId,
-        createdAt = createdAt,
-        updatedAt = updatedAt,
-        player = player
+        matchId,
+        number,
+        name,
+        pos,
+        formationPos,
+        base,
+        playerId,
+        teamId,
+        createdAt,
+        updatedAt,
+        player
     )
   }
 

@@ -76,19 +76,19 @@ class MatchDetailsBiggestVictoryJsonAdapter(moshi: Moshi) : JsonAdapter<MatchDet
     }
     reader.endObject()
     return MatchDetailsBiggestVictory(
-        category = category,
-        league = league,
-        leagueId = leagueId,
-        team1 = team1,
-        id1 = id1,
-        team2 = team2,
-        id2 = id2,
-        date = date,
-        team1Score = team1Score,
-        team2Score = team2Score,
-        staticId = staticId,
-        team1image = team1image,
-        team2image = team2image
+        category,
+        league,
+        leagueId,
+        team1,
+        id1,
+        team2,
+        id2,
+        date,
+        team1Score,
+        team2Score,
+        staticId,
+        team1image,
+        team2image
     )
   }
 

@@ -39,8 +39,8 @@ class MatchDetailsCommentaryTeamJsonAdapter(moshi: Moshi) : JsonAdapter<MatchDet
     }
     reader.endObject()
     return MatchDetailsCommentaryTeam(
-        team0 = team0,
-        team1 = team1
+        team0,
+        team1
     )
   }
 

@@ -84,21 +84,21 @@ class MatchDetailsEventJsonAdapter(moshi: Moshi) : JsonAdapter<MatchDetailsEvent
     }
     reader.endObject()
     return MatchDetailsEvent(
-        id = id,
-        matchId = matchId,
-        type = type,
-        minute = minute,
-        extraMin = extraMin,
-        teamId = teamId,
-        playerId = playerId,
-        playerAssistId = playerAssistId,
-        playerName = playerName,
-        playerAssistName = playerAssistName,
-        goalServeId = goalServeId,
-        createdAt = createdAt,
-        updatedAt = updatedAt,
-        player = player,
-        playerAssist = playerAssist
+        id,
+        matchId,
+        type,
+        minute,
+        extraMin,
+        teamId,
+        playerId,
+        playerAssistId,
+        playerName,
+        playerAssistName,
+        goalServeId,
+        createdAt,
+        updatedAt,
+        player,
+        playerAssist
     )
   }
 

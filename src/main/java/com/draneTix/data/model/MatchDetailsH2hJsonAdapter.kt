@@ -56,8 +56,8 @@ class MatchDetailsH2hJsonAdapter(
     }
     reader.endObject()
     return MatchDetailsH2h(
-        biggestVictory = biggestVictory,
-        lastMatches = lastMatches
+        biggestVictory,
+        lastMatches
     )
   }
 

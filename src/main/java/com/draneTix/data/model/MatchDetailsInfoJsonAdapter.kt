@@ -57,11 +57,11 @@ class MatchDetailsInfoJsonAdapter(
     }
     reader.endObject()
     return MatchDetailsInfo(
-        id = id,
-        name = name,
-        nameAr = nameAr,
-        image = image,
-        imagePath = imagePath
+        id,
+        name,
+        nameAr,
+        image,
+        imagePath
     )
   }
 

@@ -53,11 +53,11 @@ class MatchDetailsPlayerJsonAdapter(
     }
     reader.endObject()
     return MatchDetailsPlayer(
-        name = name,
-        nameAr = nameAr,
-        image = image,
-        id = id,
-        imagePath = imagePath
+        name,
+        nameAr,
+        image,
+        id,
+        imagePath
     )
   }
 

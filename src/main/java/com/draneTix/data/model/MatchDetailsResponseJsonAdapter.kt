@@ -73,11 +73,11 @@ class MatchDetailsResponseJsonAdapter(
     }
     reader.endObject()
     return MatchDetailsResponse(
-        commentaryTeam = commentaryTeam,
-        events = events,
-        standings = standings,
-        commentary = commentary,
-        h2h = h2h
+        commentaryTeam,
+        events,
+        standings,
+        commentary,
+        h2h
     )
   }
 

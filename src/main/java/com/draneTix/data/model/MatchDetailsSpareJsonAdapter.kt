@@ -74,17 +74,17 @@ class MatchDetailsSpareJsonAdapter(
     }
     reader.endObject()
     return MatchDetailsSpare(
-        matchId = matchId,
-        number = number,
-        name = name,
-        pos = pos,
-        formationPos = formationPos,
-        base = base,
-        playerId = playerId,
-        teamId = teamId,
-        createdAt = createdAt,
-        updatedAt = updatedAt,
-        player = player
+        matchId,
+        number,
+        name,
+        pos,
+        formationPos,
+        base,
+        playerId,
+        teamId,
+        createdAt,
+        updatedAt,
+        player
     )
   }
 

@@ -1,14 +1,14 @@
 package com.draneTix.data.model;
 
-import n8.k_2;
-import n8.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Nothing in this class reassigns a field after the constructor, and there are no setters. Every
  * field is boxed, so any of them may be null, and its getter returns that null unchanged; unbox
  * only after checking.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MatchDetailsStanding {
     private String group;
     private String nameAr;
@@ -58,27 +58,27 @@ public final class MatchDetailsStanding {
      * parameter's annotation. Nothing is validated or derived here: a missing key simply yields
      * null, and totals are never checked against the home and away figures.
      */
-    public MatchDetailsStanding(@k_2(name = "group") String group, @k_2(name = "name_ar") String nameAr,
-                                @k_2(name = "round") Integer round, @k_2(name = "team_name") String teamName,
-                                @k_2(name = "team_id") Integer teamId, @k_2(name = "stage_id") Integer stageId,
-                                @k_2(name = "category_id") Integer categoryId,
-                                @k_2(name = "league_id") Integer leagueId, @k_2(name = "position") Integer position,
-                                @k_2(name = "status") String status,
-                                @k_2(name = "recent_form") String recentForm, @k_2(name = "overall_gp") Integer overallGp,
-                                @k_2(name = "overall_w") Integer overallW,
-                                @k_2(name = "overall_d") Integer overallD, @k_2(name = "overall_l") Integer overallL,
-                                @k_2(name = "overall_gs") Integer overallGs,
-                                @k_2(name = "overall_ga") Integer overallGa, @k_2(name = "home_gp") Integer homeGp,
-                                @k_2(name = "home_w") Integer homeW,
-                                @k_2(name = "home_d") Integer homeD, @k_2(name = "home_l") Integer homeL,
-                                @k_2(name = "home_gs") Integer homeGs,
-                                @k_2(name = "home_ga") Integer homeGa, @k_2(name = "away_gp") Integer awayGp,
-                                @k_2(name = "away_w") Integer awayW,
-                                @k_2(name = "away_d") Integer awayD, @k_2(name = "away_l") Integer awayL,
-                                @k_2(name = "away_gs") Integer awayGs,
-                                @k_2(name = "away_ga") Integer awayGa, @k_2(name = "total_gd") Integer totalGd,
-                                @k_2(name = "total_p") Integer totalP,
-                                @k_2(name = "description") String description) {
+    public MatchDetailsStanding(@Json(name = "group") String group, @Json(name = "name_ar") String nameAr,
+                                @Json(name = "round") Integer round, @Json(name = "team_name") String teamName,
+                                @Json(name = "team_id") Integer teamId, @Json(name = "stage_id") Integer stageId,
+                                @Json(name = "category_id") Integer categoryId,
+                                @Json(name = "league_id") Integer leagueId, @Json(name = "position") Integer position,
+                                @Json(name = "status") String status,
+                                @Json(name = "recent_form") String recentForm, @Json(name = "overall_gp") Integer overallGp,
+                                @Json(name = "overall_w") Integer overallW,
+                                @Json(name = "overall_d") Integer overallD, @Json(name = "overall_l") Integer overallL,
+                                @Json(name = "overall_gs") Integer overallGs,
+                                @Json(name = "overall_ga") Integer overallGa, @Json(name = "home_gp") Integer homeGp,
+                                @Json(name = "home_w") Integer homeW,
+                                @Json(name = "home_d") Integer homeD, @Json(name = "home_l") Integer homeL,
+                                @Json(name = "home_gs") Integer homeGs,
+                                @Json(name = "home_ga") Integer homeGa, @Json(name = "away_gp") Integer awayGp,
+                                @Json(name = "away_w") Integer awayW,
+                                @Json(name = "away_d") Integer awayD, @Json(name = "away_l") Integer awayL,
+                                @Json(name = "away_gs") Integer awayGs,
+                                @Json(name = "away_ga") Integer awayGa, @Json(name = "total_gd") Integer totalGd,
+                                @Json(name = "total_p") Integer totalP,
+                                @Json(name = "description") String description) {
         this.group = group;
         this.nameAr = nameAr;
         this.round = round;

@@ -58,9 +58,9 @@ class MatchDetailsTeamJsonAdapter(
         }
         reader.endObject()
         return MatchDetailsTeam(
-                info = info,
-                base = base,
-                spare = spare
+                info,
+                base,
+                spare
         )
     }
 

@@ -74,7 +74,7 @@ class MatchSettingSourceChannelItemJsonAdapter(
             val localCachedConstructor = this.constructorRef
                     ?: MatchSettingSourceChannelItem::class.java.getDeclaredConstructor(List::class.java,
                             Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-                            com.squareup.moshi.internal.Utils.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                            com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Passes the values read along with the mask. Properties whose bit is still set are
             // replaced by their defaults, so the null placeholders passed for them are ignored.
             localCachedConstructor.newInstance(

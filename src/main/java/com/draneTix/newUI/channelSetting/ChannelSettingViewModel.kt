@@ -3,7 +3,7 @@ package com.draneTix.newUI.channelSetting
 import androidx.lifecycle.ViewModel
 import common.Resource
 import common.ResourceStatus
-import repository.MainRepository
+import app.repository.MainRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ChannelSettingViewModel(

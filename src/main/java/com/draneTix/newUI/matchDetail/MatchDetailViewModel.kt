@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draneTix.data.model.MatchDetailsResponse
 import com.draneTix.data.model.MatchSettingSourceResponse
-import com.draneTix.data.repository.ChampionRepository
-import com.draneTix.data.repository.MainRepository
-import com.draneTix.utils.AppContextHolder
+import app.repository.ChampionRepository
+import app.repository.MainRepository
+import app.util.AppContextHolder
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,9 +2,9 @@ package com.draneTix.newUI.home.champions_tab
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import common.AppContextHolder
+import app.util.AppContextHolder
 import common.Resource
-import repository.ChampionRepository
+import app.repository.ChampionRepository
 import com.draneTix.data.model.ChampionResponse
 
 class ChampionsViewModel (

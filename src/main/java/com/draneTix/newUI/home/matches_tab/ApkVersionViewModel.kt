@@ -3,8 +3,8 @@ package com.draneTix.newUI.home.matches_tab
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.draneTix.data.model.NewApkResponse
-import com.draneTix.data.repository.ChampionRepository
-import com.draneTix.utils.AppContextHolder
+import app.repository.ChampionRepository
+import app.util.AppContextHolder
 import com.draneTix.utils.Resource
 
 class ApkVersionViewModel(private val mainRepository: ChampionRepository, private val networkHelper: AppContextHolder) : ViewModel() {

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draneTix.data.model.MatchesResponse
-import com.draneTix.data.repository.ChampionRepository
-import com.draneTix.utils.AppContextHolder
+import app.repository.ChampionRepository
+import app.util.AppContextHolder
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.launch

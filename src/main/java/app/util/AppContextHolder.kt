@@ -1,11 +1,13 @@
-package com.draneTix.utils
+package app.util
 
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 
-class NetworkHelper(private val context: Context) {
+class AppContextHolder(private val context: Context) {
+
+    fun isNetworkAvailable(): Boolean = isNetworkConnected()
 
     fun isNetworkConnected(): Boolean {
         val cm =
