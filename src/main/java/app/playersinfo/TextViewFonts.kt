@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 object TextViewFonts
 {
     // The form the adapters call: the view first.
+    @JvmName("setFontOf")
     fun setFont(textView: TextView, context: Context, font: Int) = textView.setFont(context, font)
 
     // Sets the typeface from a font resource; a null result leaves the default typeface.
