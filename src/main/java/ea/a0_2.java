@@ -1,5 +1,8 @@
 package ea;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -7,10 +10,10 @@ import java.io.IOException;
  * Closeable, so whoever opens it must close it, handling IOException.
  */
 public interface a0_2 extends Closeable {
-    long R(f_2 buffer, long count);
+    long R(Buffer buffer, long count);
 
     @Override // java.io.Closeable
     void close() throws IOException;
 
-    b0_2 d();
+    Timeout d();
 }

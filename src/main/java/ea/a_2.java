@@ -1,12 +1,14 @@
 package ea;
 
+import okio.ByteString;
+
 public final class a_2 {
     public static final byte[] a;
 
     static {
-        i_2.a_2 companion = i_2.i;
+        ByteString.Companion companion = ByteString.Companion;
         // Standard Base64 alphabet bytes; the URL-safe alphabet replaces + and / with - and _.
-        a = i_2.a_2.a("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").g_3;
-        i_2.a_2.a("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        a = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -1,5 +1,8 @@
 package ea;
 
+import okio.Buffer;
+import okio.ByteString;
+
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 
@@ -14,13 +17,13 @@ public interface g_2 extends y_2, WritableByteChannel {
 
     g_2 I();
 
-    g_2 K(i_2 bytes);
+    g_2 K(ByteString bytes);
 
     g_2 T(String text);
 
     g_2 U(long value);
 
-    f_2 b();
+    Buffer b();
 
     g_2 e(byte[] bytes, int offset, int length);
 

@@ -1,5 +1,9 @@
 package ea;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+
 import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
@@ -14,7 +18,7 @@ public interface h_2 extends a0_2, ReadableByteChannel {
 
     String M(long count);
 
-    long N(i_2 bytes);
+    long N(ByteString bytes);
 
     void S(long count) throws EOFException;
 
@@ -24,15 +28,15 @@ public interface h_2 extends a0_2, ReadableByteChannel {
 
     String a0(Charset charset);
 
-    f_2 b();
+    Buffer b();
 
-    long b0(i_2 bytes);
+    long b0(ByteString bytes);
 
     void c(long count);
 
-    int f(r_2 options);
+    int f(Options options);
 
-    i_2 m(long count);
+    ByteString m(long count);
 
     boolean p(long count);
 
@@ -42,9 +46,9 @@ public interface h_2 extends a0_2, ReadableByteChannel {
 
     short readShort() throws EOFException;
 
-    boolean w(long offset, i_2 bytes);
+    boolean w(long offset, ByteString bytes);
 
     String y();
 
-    f_2 z();
+    Buffer z();
 }

@@ -1,5 +1,8 @@
 package ea;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
@@ -8,12 +11,12 @@ import java.io.IOException;
  * Here close declares no IOException, unlike flush.
  */
 public interface y_2 extends Closeable, Flushable {
-    void Y(f_2 buffer, long count);
+    void Y(Buffer buffer, long count);
 
     @Override // java.io.Closeable
     void close();
 
-    b0_2 d();
+    Timeout d();
 
     @Override // java.io.Flushable
     void flush() throws IOException;

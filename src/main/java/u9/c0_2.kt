@@ -3,7 +3,7 @@ package u9
 import java.io.File
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import okio.BufferedSink
 import okio.Source
 import okio.source
@@ -31,7 +31,7 @@ class c0_2(
         } finally {
             // Runs even if writeAll throws, so the file handle is released; a null source is
             // skipped.
-            Util.closeQuietly(source)
+            source?.closeQuietly()
         }
     }
 }

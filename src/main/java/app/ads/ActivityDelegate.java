@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
-import app.wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for Activity lifecycle calls. onCreate, isFinishing and onFinish declare no
  * RemoteException, so implementations cannot throw it there.
  */
 public interface ActivityDelegate extends IInterface {
-	void onUserInteraction(WrappedObject object) throws RemoteException;
+	void onUserInteraction(IObjectWrapper object) throws RemoteException;
 	void onStart() throws RemoteException;
 	void onCreate(Bundle data);
 	boolean isFinishing();

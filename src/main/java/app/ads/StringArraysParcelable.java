@@ -3,11 +3,11 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelio.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Keep
-public final class StringArraysParcelable extends ParcelableBase {
+public final class StringArraysParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringArraysParcelable> CREATOR = new MetadataCreator();
 
     public final String[] firstList;
@@ -26,10 +26,10 @@ public final class StringArraysParcelable extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelWriter.beginHeader(out, 20293);
-        ParcelWriter.writeString(out, 1, this.label, false);
-        ParcelWriter.writeStringArray(out, 2, this.firstList, false);
-        ParcelWriter.writeStringArray(out, 3, this.secondList, false);
-        ParcelWriter.finishHeader(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.label, false);
+        SafeParcelWriter.writeStringArray(out, 2, this.firstList, false);
+        SafeParcelWriter.writeStringArray(out, 3, this.secondList, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -12,7 +12,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import java.util.WeakHashMap;
 
@@ -21,7 +22,7 @@ public final class ThemedColorResources {
     public static final ThreadLocal<TypedValue> typedValueCache = new ThreadLocal<>();
 
     public static Drawable loadDrawable(Context context, int resId) {
-        return s0_2.d().f(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
     /**
@@ -114,7 +115,7 @@ public final class ThemedColorResources {
         final XmlResourceParser parser = r.getXml(resId);
 
         try {
-            return y.a_2.a(r, parser, context.getTheme());
+            return ColorStateListInflaterCompat.createFromXml(r, parser, context.getTheme());
         } catch (Exception e) {
             Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             return null;

@@ -3,21 +3,21 @@ package app.crashlytics.events;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.analytics.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 import app.callback.ResultCallback;
 
 /**
  * Routes analytics events by origin. Params with _o equal to clx go to analyticsEvents, and all
  * others go to fallbackEvents. Either callback may be null, which drops the event.
  */
-public class AnalyticsEventListener implements AnalyticsConnector.EventListener {
+public class AnalyticsEventListener implements AnalyticsConnector.AnalyticsConnectorListener {
 
     public ResultCallback analyticsEvents;
 
     public ResultCallback fallbackEvents;
 
     @Override
-    public void onEvent(int messageId, Bundle bundle) {
+    public void onMessageTriggered(int messageId, Bundle bundle) {
         StringBuilder sb = new StringBuilder();
         sb.append("Received Analytics message: ");
         sb.append(messageId);
