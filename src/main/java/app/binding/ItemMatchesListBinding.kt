@@ -18,7 +18,7 @@ import com.draneTix.data.model.MatchesItem
  * sViewsWithIds, and slot 0 is the root LinearLayout.
  */
 class ItemMatchesListBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     mappedBindings: Array<Any?>
 ) :
@@ -45,7 +45,7 @@ class ItemMatchesListBinding private constructor(
     var mDirtyFlags: Long = -1
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(
         bindingComponent, root,

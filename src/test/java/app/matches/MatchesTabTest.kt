@@ -1,6 +1,7 @@
 package app.matches
 
 import android.os.Looper
+import app.api.StandInBackend
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.draneTix.R
@@ -9,7 +10,6 @@ import com.draneTix.data.model.MatchesSectionItem
 import com.draneTix.newUI.home.HomeActivity
 import com.draneTix.newUI.matchDetail.MatchDetailActivity
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.ServerSocket
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -30,22 +29,11 @@ import java.util.concurrent.TimeUnit
 class MatchesTabTest {
 
     companion object {
-        private lateinit var server: Process
         private lateinit var base: String
 
         @BeforeClass @JvmStatic
-        fun startServer() {
-            val port = ServerSocket(0).use { it.localPort }
-            server = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port").start()
-            server.inputStream.bufferedReader().readLine()
-            base = "http://127.0.0.1:$port/"
-            System.setProperty("backend.url", base)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.destroy()
-            System.clearProperty("backend.url")
+        fun startBackend() {
+            base = StandInBackend.baseUrl
         }
     }
 
