@@ -221,7 +221,7 @@ class AppComponent private constructor(
                     value = RetrofitServiceBuilderCopy.createRetrofit(
                         networkModule,
                         client as OkHttpClient,
-                        "https://backend.example/"
+                        networkModule.baseUrl("https://backend.example/")
                     )
                     DoubleCheck.reentrantCheck(
                         liveRetrofit,
@@ -247,7 +247,7 @@ class AppComponent private constructor(
                     value = RetrofitServiceBuilder.createRetrofit(
                         networkModule,
                         this@AppComponent.okHttpClient(),
-                        "http://ip-api.com/"
+                        networkModule.baseUrl("http://ip-api.com/")
                     )
                     DoubleCheck.reentrantCheck(
                         ipRetrofit,
