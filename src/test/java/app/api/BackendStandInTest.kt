@@ -39,7 +39,8 @@ class BackendStandInTest {
         @BeforeClass @JvmStatic
         fun startServer() {
             val port = ServerSocket(0).use { it.localPort }
-            server = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port").start()
+            server = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port")
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start()
             server.inputStream.bufferedReader().readLine() // "backend stand-in on ..." once it listens
             System.setProperty("backend.url", "http://127.0.0.1:$port/")
             val module = NetworkModule()
