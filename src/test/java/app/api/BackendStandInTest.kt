@@ -11,7 +11,6 @@ import app.util.AppContextHolder
 import com.draneTix.newUI.matchDetail.MatchDetailViewModel
 import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -32,27 +30,16 @@ import java.util.Locale
 class BackendStandInTest {
 
     companion object {
-        private lateinit var server: Process
         private lateinit var retrofit: retrofit2.Retrofit
         private lateinit var repository: ChampionRepository
 
         @BeforeClass @JvmStatic
-        fun startServer() {
-            val port = ServerSocket(0).use { it.localPort }
-            server = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port")
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start()
-            server.inputStream.bufferedReader().readLine() // "backend stand-in on ..." once it listens
-            System.setProperty("backend.url", "http://127.0.0.1:$port/")
+        fun buildClient() {
+            StandInBackend.baseUrl
             val module = NetworkModule()
             retrofit = RetrofitServiceBuilderCopy.createRetrofit(
                 module, OkHttpClientFactory.createClient(module), module.baseUrl("https://backend.example/"))
             repository = ChampionRepository(ApiRepositoryImpl(retrofit.create(ApiService::class.java)))
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.destroy()
-            System.clearProperty("backend.url")
         }
     }
 
