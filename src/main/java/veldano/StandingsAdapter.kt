@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemTeamsInformationsBinding
-import databinding.ItemTeamsInformationsSectionBinding
-import extensions.setFont
+import app.binding.ViewBindingBase as ItemTeamsInformationsBinding
+import app.binding.ItemTeamsInformationsSectionBinding
+import app.playersinfo.TextViewFonts.setFont
 import com.draneTix.R
 import com.draneTix.data.model.ChampionDetailsStanding
 import model.HeaderModel
@@ -93,16 +93,16 @@ class StandingsAdapter(
             holder.binding.txtHeader.setFont(R.font.din_meduim, context)
         } else if (holder is ItemViewHolder) {
             val standing = modelList[position] as ChampionDetailsStanding
-            holder.binding.standing = standing
+            holder.binding.setStanding(standing)
             holder.binding.executePendingBindings()
 
-            holder.binding.text1.setFont(R.font.din_meduim, context)
-            holder.binding.text2.setFont(R.font.din_meduim, context)
-            holder.binding.text3.setFont(R.font.din_meduim, context)
-            holder.binding.text4.setFont(R.font.din_meduim, context)
-            holder.binding.text5.setFont(R.font.din_meduim, context)
-            holder.binding.text6.setFont(R.font.din_meduim, context)
-            holder.binding.text7.setFont(R.font.din_meduim, context)
+            holder.binding.position.setFont(R.font.din_meduim, context)
+            holder.binding.teamNameAr.setFont(R.font.din_meduim, context)
+            holder.binding.overallGp.setFont(R.font.din_meduim, context)
+            holder.binding.totalP.setFont(R.font.din_meduim, context)
+            holder.binding.overallW.setFont(R.font.din_meduim, context)
+            holder.binding.overallD.setFont(R.font.din_meduim, context)
+            holder.binding.overallL.setFont(R.font.din_meduim, context)
         }
     }
 

@@ -9,14 +9,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentTeamsInformationsBinding
+import app.binding.TextListBinding as FragmentTeamsInformationsBinding
+import app.home.BaseFragment
 import listeners.ItemClickHandler
 import com.draneTix.R
 import com.draneTix.data.model.ChampionDetailsResponse
 import com.draneTix.newUI.championDetails.TalmeVioViewModel
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import model.HeaderModel
-import resource.Status
+import com.draneTix.utils.Resource.Status
 
 /**
  * Shows the standings from the activity-scoped TalmeVioViewModel, so it shares state with
@@ -125,6 +127,8 @@ class TeamsInformationFragment : BaseFragment() {
                         binding.recyclerView.visibility = View.GONE
                         binding.noDataView.visibility = View.GONE
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -134,7 +138,7 @@ class TeamsInformationFragment : BaseFragment() {
             arguments?.getString("id", "1") ?: "1"
         // Loading starts after the collector is launched, so the first states it emits are
         // observed.
-        viewModel.loadDetails(championId)
+        viewModel.requestData(championId)
     }
 
     private fun stopRefreshing() {

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.draneTix.R;
 import com.draneTix.data.model.ChampionItem;
 
-import adapters.TextViewBindingAdapter;
-import utils.PrefsPersistence;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.draneTix.utils.Util;
 
 /**
  * Binds a ChampionItem's image to logoImage and its text to titleText.
@@ -82,7 +82,7 @@ public class ChampionItemBinding extends ChampionItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null item, null is passed for both the image and the text.
-            PrefsPersistence.loadImage(this.logoImage, championItemImage, 0);
+            Util.loadImage(this.logoImage, championItemImage, 0);
             TextViewBindingAdapter.setText(this.titleText, championItemText);
         }
     }
@@ -93,6 +93,18 @@ public class ChampionItemBinding extends ChampionItemBindingBase {
         flag 0 (0x1L): championItem
         flag 1 (0x2L): null
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) return false;
+        setChampionItem((ChampionItem) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void setChampionItem(ChampionItem picked) {
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.draneTix.R;
 import com.draneTix.data.model.ChampionDetailsStanding;
 
-import adapters.TextViewBindingAdapter;
-import utils.PrefsPersistence;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.draneTix.utils.Util;
 
 /**
  * Binds a ChampionDetailsStanding into a table row: position, team name and image, and the count
@@ -163,7 +163,7 @@ public class ChampionStandingBinding extends ViewBindingBase {
             TextViewBindingAdapter.setText(this.overallL, standingOverallL_String);
 
             // The image is loaded after the texts. A null path is passed through unchanged.
-            PrefsPersistence.loadImage(this.teamImage, standingTeamImagePath, 0);
+            Util.loadImage(this.teamImage, standingTeamImagePath, 0);
         }
     }
 

@@ -129,12 +129,12 @@ class ItemTeamsPlayersInformationBinding private constructor(
             val imagePath = itemPlayerImagePath
             // Load the player image only when a path is set
             if (!(imagePath == null || imagePath.length == 0)) {
-                val requestBuilder = com.bumptech.glide.b_2.d(playerImage.context).k(imagePath)
-                requestBuilder.G(0.1f)
-                requestBuilder.f(R.color.colorBackground)
-                    .u(y8.c_2(30, 10), true)
-                    .e(m1.l.a)
-                    .C(playerImage)
+                val requestBuilder = com.bumptech.glide.Glide.with(playerImage.context).load(imagePath)
+                requestBuilder.thumbnail(0.1f)
+                requestBuilder.placeholder(R.color.colorBackground)
+                    .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(30))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .into(playerImage)
             }
 
             TextViewBindingAdapter.setText(posText, itemPos1String)

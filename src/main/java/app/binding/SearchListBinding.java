@@ -25,7 +25,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
   public final EditText searchBox;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefreshRecyclerList;
 
   /**
    * The result text and the inner layout are accepted but not stored, so no field refers to them.
@@ -37,6 +37,6 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.noDataView = noDataView;
     this.recyclerView = recyclerView;
     this.searchBox = searchBox;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.swipeRefreshRecyclerList = swipeRefreshLayout;
   }
 }

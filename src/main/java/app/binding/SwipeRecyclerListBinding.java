@@ -13,24 +13,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * text lines.
  */
 public abstract class SwipeRecyclerListBinding extends ViewDataBinding {
-    public final LinearLayout noDataContainer;
-    public final TextView primaryText;
+    public final LinearLayout noDataView;
+    public final TextView text1;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefreshLayout;
-    public final TextView secondaryText;
-    public final TextView tertiaryText;
+    public final SwipeRefreshLayout swipeRefreshRecyclerList;
+    public final TextView text2;
+    public final TextView text4;
 
     /**
-     * The textView parameter is accepted but never stored, so primaryText comes from textView2,
-     * secondaryText from textView3 and tertiaryText from textView4.
+     * The textView parameter is accepted but never stored, so text1 comes from textView2,
+     * text2 from textView3 and text4 from textView4.
      */
     public SwipeRecyclerListBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, i);
-        this.noDataContainer = linearLayout;
+        this.noDataView = linearLayout;
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.primaryText = textView2;
-        this.secondaryText = textView3;
-        this.tertiaryText = textView4;
+        this.swipeRefreshRecyclerList = swipeRefreshLayout;
+        this.text1 = textView2;
+        this.text2 = textView3;
+        this.text4 = textView4;
     }
 }

@@ -51,9 +51,8 @@ public class SwipeRecyclerListBindingImpl extends SwipeRecyclerListBinding {
     }
 
     private SwipeRecyclerListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // Slot 5 (noDataView) is the empty-state container, slot 3 (text1) becomes primaryText,
-        // slot 2 (text2) secondaryText and slot 1 (text4) tertiaryText; slot 6 goes to a parameter
-        // the base class drops.
+        // Slot 5 (noDataView) is the empty-state container, slots 3, 2 and 1 become text1, text2
+        // and text4; slot 6 goes to a parameter the base class drops.
         super(dataBindingComponent, view, 0, (LinearLayout) objArr[5], (TextView) objArr[6], (RecyclerView) objArr[7], (SwipeRefreshLayout) objArr[4], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         // Storing the binding on the root view under the dataBinding tag lets it be looked up from
@@ -61,6 +60,16 @@ public class SwipeRecyclerListBindingImpl extends SwipeRecyclerListBinding {
         view.setTag(R.id.dataBinding, this);
         // Forces the first bind to be scheduled even though nothing is ever bound.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import factories.HiltFragmentUtils;
-import generated.GeneratedComponentManager;
-import util.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
 
@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // A later attach must resolve to the same activity, because the component context and
         // injected objects were bound to the first one.
         Preconditions.checkState(
-                wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -51,7 +51,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater context is wrapped so views inflated by this fragment can reach the
         // fragment's component.
-        return LayoutInflater.from(new ComponentContextWrapper(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             // super.getContext is used because this class overrides getContext to return
             // componentContext, which is still null at this point.
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             ((CallbackRegistry) generatedComponent()).addCallback((InjectableFragment) this);
         }
     }
@@ -105,9 +105,9 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A factory from HiltFragmentUtils takes precedence; the framework default is used only
+        // A factory from DefaultViewModelFactories takes precedence; the framework default is used only
         // when it returns null.
-        ViewModelProvider.Factory defaultFactory = HiltFragmentUtils.getFragmentFactory(this);
+        ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         } else {

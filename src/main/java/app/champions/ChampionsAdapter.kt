@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemChampionListBinding
-import app.playersinfo.TextViewFonts
+import app.binding.ChampionItemBindingBase as ItemChampionListBinding
+import app.playersinfo.TextViewFonts.setFont
 import com.draneTix.R
 import com.draneTix.data.model.ChampionItem
 import java.util.ArrayList
@@ -39,10 +39,10 @@ class ChampionsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ChampionViewHolder) {
             val item = items[position]
-            holder.binding.championItem = item
+            holder.binding.setChampionItem(item)
             holder.binding.executePendingBindings()
             // Runs on every bind, so every recycled row gets the font again.
-            TextViewFonts.setFont(holder.binding.title, R.font.din_meduim, context)
+            holder.binding.titleText.setFont(context, R.font.din_meduim)
 
         }
     }

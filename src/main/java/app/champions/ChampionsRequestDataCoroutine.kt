@@ -1,7 +1,7 @@
 package app.champions
 
-import app.resource.Resource
-import app.resource.ResourceStatus
+import com.draneTix.utils.Resource
+import com.draneTix.utils.ResourceStatus
 import com.draneTix.newUI.home.champions_tab.ChampionsViewModel
 
 class ChampionsRequestDataCoroutine(private val viewModel: ChampionsViewModel) {
@@ -11,18 +11,21 @@ class ChampionsRequestDataCoroutine(private val viewModel: ChampionsViewModel) {
      * fails at once.
      */
     suspend fun requestData() {
-        viewModel.championsResult.i(Resource(ResourceStatus.LOADING, null, null))
+        viewModel.championsResult.value = Resource(ResourceStatus.LOADING, null, null)
         if (!viewModel.networkHelper.isNetworkAvailable()) {
-            viewModel.championsResult.i(Resource(ResourceStatus.ERROR, null, "No internet connection"))
+            viewModel.championsResult.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
             // Returning here means no API call is made while offline.
             return
         }
         val apiResult = viewModel.mainRepository.api.fetchChampions()
-        if (apiResult.b()) {
-            viewModel.championsResult.i(Resource(ResourceStatus.SUCCESS, apiResult.b, null))
+        if (apiResult.isSuccessful) {
+            viewModel.championsResult.value = Resource(ResourceStatus.SUCCESS, apiResult.body(), null)
         } else {
-            viewModel.championsResult.i(Resource(ResourceStatus.ERROR, null, apiResult.toString()))
+            viewModel.championsResult.value = Resource(ResourceStatus.ERROR, null, apiResult.toString())
         }
 
     }
 }
+
+/** The fragment's entry point: one request through [ChampionsRequestDataCoroutine]. */
+suspend fun requestChampionsData(viewModel: ChampionsViewModel) = ChampionsRequestDataCoroutine(viewModel).requestData()

@@ -1,7 +1,7 @@
 package app.champions
 
 import androidx.recyclerview.widget.RecyclerView
-import app.pagination.PaginationScrollListener
+import app.common.PaginationScrollListener
 
 class ChampionsScrollListener(private val fragment: InjectableFragment) :
     PaginationScrollListener() {

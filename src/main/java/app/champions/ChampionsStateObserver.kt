@@ -1,21 +1,20 @@
 package app.champions
 
 import androidx.lifecycle.Observer
-import app.resource.Resource
-import app.resource.ResourceStatus
+import com.draneTix.utils.Resource
+import com.draneTix.utils.ResourceStatus
 import com.draneTix.data.model.ChampionResponse
 
 /**
- * Renders each champions Resource state onto the fragment's views; the type parameter T is not
- * used by the observer.
+ * Renders each champions Resource state onto the fragment's views.
  */
-class ChampionsStateObserver<T>(
-    val fragment: ChampionsFragment
+class ChampionsStateObserver(
+    val fragment: InjectableFragment
 ) : Observer<Resource<ChampionResponse>> {
     override fun onChanged(it: Resource<ChampionResponse>) {
         when (it.status) {
             ResourceStatus.SUCCESS -> {
-                fragment.hideLoading()
+                InjectableFragment.disableRefresh(fragment)
                 fragment.binding.recyclerView.visibility =
                     android.view.View.VISIBLE
                 fragment.binding.noDataView.visibility =
@@ -24,8 +23,8 @@ class ChampionsStateObserver<T>(
                 // The adapter and the fragment's own list each get a fresh copy, so later changes
                 // to one never reach the other.
                 list?.let { it2 ->
-                    fragment.championsAdapter?.submitList(ArrayList(it2))
-                    fragment.championsList.addAll(ArrayList(it2))
+                    fragment.adapter?.setItems(ArrayList(it2))
+                    fragment.champions.addAll(ArrayList(it2))
                 }
                 // A null response and an empty list both end with the no-data view showing over
                 // the recycler.
@@ -35,7 +34,7 @@ class ChampionsStateObserver<T>(
                 }
             }
             ResourceStatus.ERROR -> {
-                fragment.hideLoading()
+                InjectableFragment.disableRefresh(fragment)
                 fragment.binding.noDataView.visibility =
                     android.view.View.VISIBLE
             }
@@ -49,6 +48,7 @@ class ChampionsStateObserver<T>(
                 fragment.binding.noDataView.visibility =
                     android.view.View.GONE
             }
+            else -> {}
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.champions;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
 
 import com.draneTix.newUI.home.champions_tab.ChampionsViewModel;
 
-import di.Provider;
-import repository.ChampionRepository;
-import stats.AppContextHolder;
-import viewmodel.ViewModelFactory;
+import javax.inject.Provider;
+import app.repository.ChampionRepository;
+import app.util.AppContextHolder;
 
 /**
  * Defines how to instantiate {@link ChampionsViewModel}.
  */
-public final class ChampionsViewModelFactory implements ViewModelFactory {
+public final class ChampionsViewModelFactory implements ViewModelAssistedFactory<ViewModel> {
     /**
      * Supplies the repository passed as the first constructor argument of the view model.
      */
@@ -28,7 +28,7 @@ public final class ChampionsViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public ViewModel create(a0_2 creationExtras) {
+    public ViewModel create(SavedStateHandle creationExtras) {
         // Each call takes fresh values from both providers, so the view model gets whatever
         // scoping the providers apply.
         return new ChampionsViewModel(defaultLiveChampionApiRepositoryProvider.get(), statsInjectorImplProvider.get());

@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.SearchListBinding
-import app.event.MatchesRefreshEvent
+import app.events.MatchesRefreshEvent
 import app.font.FontLoader
-import app.pagination.PaginationScrollListener
+import app.common.PaginationScrollListener
 import com.draneTix.R
 import com.draneTix.data.model.ChampionItem
 import com.draneTix.newUI.home.champions_tab.ChampionsViewModel

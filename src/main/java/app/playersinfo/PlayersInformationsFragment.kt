@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SwipeRecyclerListBinding
-import app.data.Status
+import com.draneTix.utils.Resource.Status
 import app.util.PlayerItemClickListener
 import com.draneTix.R
 import com.draneTix.data.model.ChampionDetailsTopscore
@@ -107,6 +107,7 @@ class PlayersInformationsFragment : Fragment() {
                             binding.noDataView.visibility = View.VISIBLE
                         }
 
+                        else -> {}
                     }
                 }
         }
@@ -114,7 +115,7 @@ class PlayersInformationsFragment : Fragment() {
         // "1" is used when no arguments are set or the "id" key is missing.
         val id = arguments?.getString("id", "1") ?: "1"
 
-        viewModel.fetchPlayers(id)
+        viewModel.requestData(id)
     }
 
 }

@@ -15,4 +15,7 @@ object TextViewFonts
         this.typeface = ResourcesCompat.getFont(context, font)
 
     }
+
+    // The form StandingsAdapter calls: font first, then a context.
+    fun TextView.setFont(font: Int, context: Context?) = setFont(context!!, font)
 }

@@ -27,13 +27,13 @@ class TopScoreAdapter(
     ) {
         if (holder is TopScoreViewHolder) {
             val mItem: ChampionDetailsTopscore = modelList[position]
-            holder.binding.topscore = mItem
+            holder.binding.setItem(mItem)
             holder.binding.executePendingBindings()
             // Fonts are set again on every bind, because recycled views may be reused.
-            holder.binding.text1.setFont(context,R.font.din_meduim)
-            holder.binding.text2.setFont(context,R.font.din_meduim)
-            holder.binding.text3.setFont(context,R.font.din_meduim)
-            holder.binding.text4.setFont(context,R.font.din_meduim)
+            holder.binding.posText.setFont(context,R.font.din_meduim)
+            holder.binding.playerNameText.setFont(context,R.font.din_meduim)
+            holder.binding.teamNameText.setFont(context,R.font.din_meduim)
+            holder.binding.goalsText.setFont(context,R.font.din_meduim)
         }
     }
 

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import app.binding.TalmeVioBinding
-import talmevio.BaseActivity
+import app.binding.ActivityTalmeVioBinding as TalmeVioBinding
+import home.BaseActivity
 import app.talmevio.ChampionTabLayoutAdapter
 import app.talmevio.OptionPopupListener
 import com.bumptech.glide.Glide
@@ -20,7 +20,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draneTix.R
 import event.OptionEvent
-import font.FontLoader
+import app.font.FontLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

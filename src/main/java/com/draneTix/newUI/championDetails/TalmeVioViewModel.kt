@@ -3,13 +3,13 @@ package com.draneTix.newUI.championDetails
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draneTix.data.model.ChampionDetailsResponse
-import core.AppContextHolder
-import core.Resource
-import core.ResourceStatus
+import app.util.AppContextHolder
+import com.draneTix.utils.Resource
+import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import repository.ChampionRepository
+import app.repository.ChampionRepository
 
 class TalmeVioViewModel(
     private val mainRepository: ChampionRepository,
