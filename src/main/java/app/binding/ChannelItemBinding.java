@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.draneTix.R;
 import com.draneTix.data.model.ChannelsListItem;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a channel's name into nameText.
@@ -37,6 +37,18 @@ public class ChannelItemBinding extends ChannelItemBindingBase {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) return false;
+        setChannelItem((ChannelsListItem) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.draneTix.R;
  * Binding for a layout whose root holds a single fragment container, stored through the inherited
  * fragmentContainer field.
  */
-public class FragmentHostBindingImpl extends ChannelSettingBinding {
+public class FragmentHostBindingImpl extends FragmentContainerBinding2 {
 
     public long mDirtyFlags = -1L;
 
@@ -30,6 +30,16 @@ public class FragmentHostBindingImpl extends ChannelSettingBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -15,11 +15,11 @@ public abstract class SearchListBindingBase extends ViewDataBinding {
 
 
     // views
-    public final LinearLayout emptyContainer;
+    public final LinearLayout noDataView;
     public final RecyclerView recyclerView;
     public final EditText searchBox;
 
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshRecyclerList;
 
     /**
      * noResult and relativeLayout are accepted so the argument order matches, but they are not
@@ -30,10 +30,10 @@ public abstract class SearchListBindingBase extends ViewDataBinding {
             , androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout relativeLayout
             , android.widget.EditText searchBox, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
         super(bindingComponent, root, localFieldCount);
-        this.emptyContainer = emptyContainer;
+        this.noDataView = emptyContainer;
         this.recyclerView = recyclerView;
         this.searchBox = searchBox;
-        this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshRecyclerList = swipeRefresh;
     }
 
 }

@@ -25,7 +25,7 @@ public abstract class TitleListBinding extends ViewDataBinding {
   public final EditText searchBox;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefreshRecyclerList;
 
   @NonNull
   public final TextView title;
@@ -41,7 +41,7 @@ public abstract class TitleListBinding extends ViewDataBinding {
     this.noDataView = noDataView;
     this.recyclerView = recyclerView;
     this.searchBox = searchBox;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.swipeRefreshRecyclerList = swipeRefreshLayout;
     this.title = title;
   }
 }

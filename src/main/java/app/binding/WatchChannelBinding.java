@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draneTix.R;
 
-import utils.PrefsPersistence;
+import com.draneTix.utils.Util;
 
 /**
  * Watch-screen binding whose only bound value is imageUrl, loaded into headerImage.
@@ -114,6 +114,18 @@ public class WatchChannelBinding extends WatchBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 2) return false;
+        setImageUrl((String) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -138,7 +150,7 @@ public class WatchChannelBinding extends WatchBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Called for both flag bits. A null url is still passed on to loadImage.
-            PrefsPersistence.loadImage(this.headerImage, imageUrl, 0);
+            Util.loadImage(this.headerImage, imageUrl, 0);
         }
     }
     // dirty flag

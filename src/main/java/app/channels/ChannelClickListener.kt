@@ -15,7 +15,7 @@ class ChannelClickListener(private val fragment: ChannelsTabFragment) :
         val activity = fragment.activity
         if (activity != null) {
             val i = Intent(fragment.activity, ChannelDetailActivity::class.java)
-                .putExtra("title", model?.fulName)
+                .putExtra("title", model?.text)
             activity.startActivity(
                 i.putExtra("model", model as Parcelable)
             )

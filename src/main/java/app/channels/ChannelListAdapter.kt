@@ -33,8 +33,8 @@ class ChannelListAdapter(
             holder.binding.model = item
             // Pending bindings are run now so the tile shows the new model in this frame rather
             // than after the next rebinding pass.
-            holder.binding.f()
-            TextViewFonts.setFont(holder.binding.title, context, R.font.din_meduim)
+            holder.binding.executePendingBindings()
+            with(TextViewFonts) { holder.binding.title.setFont(context!!, R.font.din_meduim) }
 
         }
     }

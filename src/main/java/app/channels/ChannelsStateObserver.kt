@@ -2,8 +2,8 @@ package app.channels
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.Resource
-import app.common.ResourceStatus
+import com.draneTix.utils.Resource
+import com.draneTix.utils.ResourceStatus
 import com.draneTix.data.model.ChannelResponseObject
 import com.draneTix.data.model.ChannelsResponse
 
@@ -21,7 +21,7 @@ class ChannelsStateObserver<T>(private val fragment: ChannelsTabFragment) : Obse
                 val channelsResponse: ChannelsResponse =
                     state.data as ChannelsResponse? ?: return
 
-                val matchList: List<ChannelResponseObject>? = channelsResponse.getAll()
+                val matchList: List<ChannelResponseObject>? = channelsResponse.all
 
                 //Set the data for the RecyclerView to use
                 if (matchList != null) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SearchListBindingBase
 import app.common.PaginationScrollListener
+import app.home.BaseFragment
 import app.events.MatchesRefreshEvent
 import com.draneTix.R
 import com.draneTix.data.model.ChannelResponseObject
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  * A simple [Fragment] subclass.
  */
 @AndroidEntryPoint
-class ChannelsTabFragment : Fragment() {
+class ChannelsTabFragment : BaseFragment() {
     lateinit var binding: SearchListBindingBase
     var scrollListener: PaginationScrollListener? = null
     private val viewModel: ChannelsViewModel by viewModels()
@@ -82,7 +83,7 @@ class ChannelsTabFragment : Fragment() {
         binding.searchBox.typeface = typeface
         // Observer is tied to the activity lifecycle, not the view, so it can fire after this
         // fragment's view is destroyed and each view recreation adds another observer.
-        viewModel.channelsState.observe(requireActivity(), ChannelsStateObserver(this))
+        viewModel.channelsResult.observe(requireActivity(), ChannelsStateObserver(this))
         // Adapter starts on channelList itself, so additions to that list show up once the adapter
         // is notified.
         adapter = ChannelListAdapter(requireActivity(), channelList)

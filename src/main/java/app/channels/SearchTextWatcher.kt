@@ -16,7 +16,7 @@ class SearchTextWatcher(private val fragment: ChannelsTabFragment) : TextWatcher
             for (i in 0 until fragment.channelList.size) {
                 // Locale.ROOT keeps case folding independent of device language; a null fulName
                 // throws here.
-                if (fragment.channelList[i].fulName!!.lowercase(Locale.ROOT)
+                if (fragment.channelList[i].text!!.lowercase(Locale.ROOT)
                         .contains(s.toString().lowercase(Locale.ROOT))
                 ) {
                     filteredMatchesList.add(fragment.channelList[i])

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.draneTix.newUI.channelSetting.ChannelSettingActivity;
 
-import app.compat.BaseCompatActivity;
-import app.factories.HiltFragmentUtils;
-import app.generated.GeneratedComponentManager;
-import app.managers.ActivityComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ChannelSettingActivity. It creates its component manager lazily and injects before
  * onCreate runs.
  */
-public abstract class BaseChannelSettingActivity extends BaseCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class BaseChannelSettingActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -44,7 +44,7 @@ public abstract class BaseChannelSettingActivity extends BaseCompatActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = HiltFragmentUtils.getActivityFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the default factory when no Hilt factory is supplied.
         if (factory == null) {
             factory = super.getDefaultViewModelProviderFactory();

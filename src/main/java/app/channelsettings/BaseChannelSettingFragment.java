@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.factories.HiltFragmentUtils;
-import app.generated.GeneratedComponentManager;
-import app.managers.ComponentContextWrapper;
-import app.managers.ComponentManager;
-import app.util.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ChannelSettingFragment. It injects once on first attach and supplies a context wrapper
@@ -23,7 +23,7 @@ public abstract class BaseChannelSettingFragment extends Fragment implements Gen
 
     public ContextWrapper contextWrapper;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock;
 
@@ -33,7 +33,7 @@ public abstract class BaseChannelSettingFragment extends Fragment implements Gen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -44,21 +44,21 @@ public abstract class BaseChannelSettingFragment extends Fragment implements Gen
     public final void inject() {
         // Lazy injection.
         if (this.contextWrapper == null) {
-            // Reads the base context through super because the override of n returns
+            // Reads the base context through super because the override of getContext returns
             // contextWrapper, which is still null here.
-            Context context = super.n();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = new FragmentContextWrapper(context, this);
             ((ChannelSettingFragmentComponent) this.generatedComponent()).injectFragment((ChannelSettingFragment) this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        F = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching to a different activity fails, since a retained fragment would keep the old
         // wrapper.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.inject();
@@ -73,24 +73,24 @@ public abstract class BaseChannelSettingFragment extends Fragment implements Gen
     }
 
     @Override
-    public Context n() {
+    public Context getContext() {
         // Returns null until the first attach.
         return this.contextWrapper;
     }
 
     @Override
-    public LayoutInflater Q(Bundle bundle) {
-        LayoutInflater inflater = super.Q(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a context wrapping this fragment rather than the plain base inflater.
-        return LayoutInflater.from(new ComponentContextWrapper(inflater, this));
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public ViewModelProvider.Factory o() {
-        ViewModelProvider.Factory factory = HiltFragmentUtils.getFragmentFactory(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when no Hilt factory is supplied.
         if (factory == null) {
-            factory = super.o();
+            factory = super.getDefaultViewModelProviderFactory();
         }
 
         return factory;

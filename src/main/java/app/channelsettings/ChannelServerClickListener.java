@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.draneTix.data.model.ChannelsSourcesItem;
 import com.draneTix.data.model.ChannnelServersItem;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog list listener. It stores the chosen index, finds the server with that title, applies it
@@ -28,7 +28,7 @@ public final class ChannelServerClickListener implements DialogInterface.OnClick
             for (Object candidate : servers) {
                 // The index must follow getServers order. When titles repeat, an earlier server
                 // wins over the one at index.
-                if (StringUtils.textEquals(((ChannnelServersItem) candidate).getTitle(), ((ChannnelServersItem) this.channelItem.getServers().get(index)).getTitle(), true)) {
+                if (StringsKt.equals(((ChannnelServersItem) candidate).getTitle(), ((ChannnelServersItem) this.channelItem.getServers().get(index)).getTitle(), true)) {
                     server = (ChannnelServersItem) candidate;
                     break;
                 }

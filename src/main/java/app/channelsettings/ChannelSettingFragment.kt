@@ -26,8 +26,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.binding.WatchBindingBase
-import app.resource.ResourceStatus
-import app.util.AdConfig
+import com.draneTix.utils.ResourceStatus
+import app.common.AdConfig
+import app.matchDetail.sourceData.loadCountry
 import app.util.StreamUrlCodec
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd
@@ -44,14 +45,14 @@ import java.net.URL
 import java.util.Locale
 
 @AndroidEntryPoint
-class ChannelSettingFragment : Fragment() {
+class ChannelSettingFragment : BaseChannelSettingFragment() {
 
 
     private var title: String? = null
     private var channel: ChannelsListItem? = null
         private var source: ChannelsSourcesItem? = null
             private var server: ChannnelServersItem? = null
-    private var selectedServerIndex: Int = 0
+    @JvmField var selectedServerIndex: Int = 0
     private var progressDialog: ProgressDialog? = null
     lateinit var mInterstitialAd: InterstitialAd
     lateinit var binding: WatchBindingBase
@@ -107,7 +108,7 @@ class ChannelSettingFragment : Fragment() {
             progress = 0
         }
 
-        binding.title.text = title
+        binding.infoText4.text = title
         binding.imageUrl = channel?.image
         binding.executePendingBindings()
 
@@ -149,13 +150,13 @@ class ChannelSettingFragment : Fragment() {
                     channel.polarization
                 }
             }
-            binding.textView13.text = channelName
-            binding.textView11.text = number
-            binding.textView12.text = frequency
-            binding.textView19.text = category
-            binding.textView17.text = extra
+            binding.qualityLabel.text = channelName
+            binding.titleText.text = number
+            binding.sourceLabel.text = frequency
+            binding.infoText2.text = category
+            binding.statusText.text = extra
             if (channel.channelFrequency.isNullOrEmpty() && channel.codecRate.isNullOrEmpty() && channel.errorCorrectionRate.isNullOrEmpty() && channel.satellite.isNullOrEmpty() && channel.polarization.isNullOrEmpty()) {
-                binding.group2.isGone=true
+                binding.watchGroup.isGone=true
             }
         }
 
@@ -177,8 +178,8 @@ class ChannelSettingFragment : Fragment() {
             binding.sourceIcon.isGone=true
             binding.qualityIcon.isGone=true
             binding.watchChannelButton.isGone=true
-            binding.textView2.isGone=true
-            binding.textView3.isGone=true
+            binding.infoText3.isGone=true
+            binding.infoText.isGone=true
         }
 
 
@@ -278,7 +279,7 @@ class ChannelSettingFragment : Fragment() {
                                 }.show()
                         }
 
-                    }else if(!AdConfig.dxPlayerUrlAlt.isNullOrEmpty()) {
+                    }else if(!AdConfig.dxPlayerUrlBlocked.isNullOrEmpty()) {
                         activity?.let {
                             AlertDialog.Builder(it)
                                 .setTitle("Important")
@@ -289,7 +290,7 @@ class ChannelSettingFragment : Fragment() {
                                     startActivity(
                                         Intent(
                                             Intent.ACTION_VIEW,
-                                            Uri.parse(AdConfig.dxPlayerUrlAlt)
+                                            Uri.parse(AdConfig.dxPlayerUrlBlocked)
                                         )
                                     )
                                 }
@@ -335,7 +336,7 @@ class ChannelSettingFragment : Fragment() {
 
 
         mInterstitialAd = InterstitialAd(requireActivity())
-        val unitId = AdConfig.adUnitId
+        val unitId = AdConfig.interstitial3
         if (!unitId.isNullOrEmpty()) {
             mInterstitialAd.adUnitId = unitId
             mInterstitialAd.loadAd(AdRequest.Builder().build())
@@ -389,11 +390,9 @@ class ChannelSettingFragment : Fragment() {
                 // is set, so an index from another source is never reused.
                 builder.setSingleChoiceItems(
                     qualities,
-                    selectedServerIndex
-                ) { dialogInterface: DialogInterface, i: Int ->
-                    serversList?.let { setServer(it[i]) }
-                    selectedServerIndex = i
-                   }
+                    selectedServerIndex,
+                    ChannelServerClickListener(this, currentSource)
+                )
                 builder.create().show()
             }
         }
@@ -470,21 +469,22 @@ class ChannelSettingFragment : Fragment() {
                 val link = previousUrl!!
                 if (link.contains("m3u8")) {
                     url = previousUrl!!
-                    // The URL goes through prepare, then transform, then is combined with the
-                    // derived key and the second transformed constant, then finished. The redirect
-                    // branch below uses the same chain, so both must change together.
+                    // The URL is Base64-encoded and decoded back to bytes, AES-encrypted with the
+                    // key built from the first constant and the IV decoded from the second, then
+                    // Base64-encoded. The redirect branch below uses the same chain, so both must
+                    // change together.
                     launchPlayer(
-                        StreamUrlCodec.finish(
-                            StreamUrlCodec.combine(
-                                StreamUrlCodec.transform(
-                                    StreamUrlCodec.prepare(
+                        StreamUrlCodec.encodeBase64(
+                            StreamUrlCodec.encryptAes(
+                                StreamUrlCodec.decodeBase64(
+                                    StreamUrlCodec.encodeBase64(
                                         url
                                     )
-                                ),
-                                StreamUrlCodec.keyFor("loACCyXcAAlsCHFPlwu+RwUfDwJzPObKC0Us9w9dsAY="),
-                                StreamUrlCodec.transform("LFLxUSfG1O26GfaaIBdCPw==")
+                                )!!,
+                                StreamUrlCodec.buildSecretKey("loACCyXcAAlsCHFPlwu+RwUfDwJzPObKC0Us9w9dsAY="),
+                                StreamUrlCodec.decodeBase64("LFLxUSfG1O26GfaaIBdCPw==")!!
                             )
-                        )
+                        )!!
                     )
                 }
             } else {
@@ -497,17 +497,17 @@ class ChannelSettingFragment : Fragment() {
                 url  =
                     hello.replace("_definst_/","")
                 launchPlayer(
-                    StreamUrlCodec.finish(
-                        StreamUrlCodec.combine(
-                            StreamUrlCodec.transform(
-                                StreamUrlCodec.prepare(
+                    StreamUrlCodec.encodeBase64(
+                        StreamUrlCodec.encryptAes(
+                            StreamUrlCodec.decodeBase64(
+                                StreamUrlCodec.encodeBase64(
                                     url
                                 )
-                            ),
-                            StreamUrlCodec.keyFor("loACCyXcAAlsCHFPlwu+RwUfDwJzPObKC0Us9w9dsAY="),
-                            StreamUrlCodec.transform("LFLxUSfG1O26GfaaIBdCPw==")
+                            )!!,
+                            StreamUrlCodec.buildSecretKey("loACCyXcAAlsCHFPlwu+RwUfDwJzPObKC0Us9w9dsAY="),
+                            StreamUrlCodec.decodeBase64("LFLxUSfG1O26GfaaIBdCPw==")!!
                         )
-                    )
+                    )!!
                 )
 
             }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.draneTix.newUI.channelSetting.ChannelSettingViewModel;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.repository.MainRepository;
-import app.viewmodel.ViewModelFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-public final class ChannelSettingViewModelFactory implements ViewModelFactory {
+public final class ChannelSettingViewModelFactory implements ViewModelAssistedFactory<ViewModel> {
     public final Provider<MainRepository> provider;
 
     public ChannelSettingViewModelFactory(Provider<MainRepository> provider) {

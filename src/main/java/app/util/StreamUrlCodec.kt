@@ -1,21 +1,13 @@
 package app.util
 
 import android.util.Base64
-import app.browser.a9_2
-import app.browser.x8_2
-import app.util.b2_2
-import app.util.s_2
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-object StreamUrlCodec : b2_2 {
-    override fun a(): Any {
-        val flags = s_2.a
-        return (x8_2.f.a() as a9_2).b()
-    }
+object StreamUrlCodec {
     fun buildSecretKey(stringKey: String): SecretKey {
         // Base64.decode throws IllegalArgumentException on malformed input. The decoded key must
         // be 16, 24 or 32 bytes, or cipher init fails.

@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ActivityTalmeVioBinding;
-import app.binding.ActivityChannelDetailBinding;
-import app.binding.ChannelSettingBinding;
+import app.binding.FragmentHostBindingImpl;
 import app.binding.NavDrawerBindingImpl;
 import app.binding.MatchDetailsBindingImpl;
 import binding.AppBarHomeBinding;
@@ -23,7 +22,7 @@ import binding.ContentHomeBinding;
 import app.binding.SearchListBindingImpl;
 import app.binding.TitleListBindingImpl;
 import app.binding.WatchChannelBinding;
-import binding.FragmentChannelsTabBinding;
+import app.binding.SearchListBinding2;
 import app.binding.MainTabsBinding;
 import app.binding.FragmentMatchChatTabBinding;
 import app.binding.FragmentMatchDetailBinding;
@@ -38,7 +37,7 @@ import app.binding.TextListBindingImpl;
 import app.binding.UpdateDialogBinding;
 import app.binding.ChampionItemBinding;
 import app.binding.ChannelItemBinding;
-import binding.ItemChannelListBinding;
+import app.binding.ItemChannelListBinding;
 import app.binding.ItemEventLeftGoalBinding;
 import app.binding.ItemEventLeftRedCardBinding;
 import app.binding.SubstitutionBindingImpl;
@@ -142,13 +141,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_channel_detail_0".equals(tag)) {
-            return new ActivityChannelDetailBinding(component, view);
+            return new FragmentHostBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for activity_channel_detail is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/activity_channel_setting_0".equals(tag)) {
-            return new ChannelSettingBinding(component, view);
+            return new FragmentHostBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for activity_channel_setting is invalid. Received: ", tag));
         }
@@ -202,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/fragment_channels_tab_0".equals(tag)) {
-            return new FragmentChannelsTabBinding(component, view);
+            return new SearchListBinding2(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for fragment_channels_tab is invalid. Received: ", tag));
         }

@@ -25,7 +25,7 @@ class ChannelsAdapter(val context: Context?, var modelList: ArrayList<ChannelsLi
             holder.binding.setChannelItem(model)
             holder.binding.executePendingBindings()
             // The font is set after executePendingBindings so binding updates do not replace it.
-            TextViewFonts.setFont(holder.binding.title, "binding.title", context, "context", context, R.font.din_meduim)
+            with(TextViewFonts) { holder.binding.nameText.setFont(context!!, R.font.din_meduim) }
         }
     }
 

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.TitleListBinding
-import app.pagination.PaginationScrollListener
-import app.utils.FontLoader
+import app.common.PaginationScrollListener
+import app.font.FontLoader
+import app.home.BaseFragment
 import com.draneTix.R
 import com.draneTix.data.model.ChannelResponseObject
 import com.draneTix.data.model.ChannelsListItem

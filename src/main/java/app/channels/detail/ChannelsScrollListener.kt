@@ -1,7 +1,7 @@
 package app.channels.detail
 
 import androidx.recyclerview.widget.RecyclerView
-import app.pagination.PaginationScrollListener
+import app.common.PaginationScrollListener
 
 class ChannelsScrollListener(val fragment: ChannelsDetailFragment) : PaginationScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView) {

@@ -1,11 +1,18 @@
 package app.matchDetail.sourceData
 
 import com.draneTix.data.model.IPResponse
-import com.draneTix.data.model.Resource
-import com.draneTix.data.model.ResourceStatus
+import com.draneTix.utils.Resource
+import com.draneTix.utils.ResourceStatus
 import com.draneTix.newUI.matchDetail.MatchDetailViewModel
+import com.draneTix.newUI.channelSetting.ChannelSettingViewModel
+import app.repository.MainRepository
+import kotlinx.coroutines.flow.MutableStateFlow
 
-suspend fun MatchDetailViewModel.fetchCountry() {
+suspend fun MatchDetailViewModel.fetchCountry() { fetchCountry(countryFlow, repository) }
+
+suspend fun ChannelSettingViewModel.loadCountry() { fetchCountry(settingState, mainRepository) }
+
+suspend fun fetchCountry(countryFlow: MutableStateFlow<Resource<String>>, repository: MainRepository) {
     // LOADING is emitted before the request so observers can show progress; every call then ends
     // with exactly one SUCCESS or ERROR.
     countryFlow.value = Resource(ResourceStatus.LOADING, null, null)

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
-import app.binding.ChannelDetailBinding
-import channeldetail.BaseChannelDetailActivity
+import app.binding.FragmentContainerBinding2 as ChannelDetailBinding
+import home.BaseActivity as BaseChannelDetailActivity
 import app.channels.detail.ChannelsDetailFragment
 import com.draneTix.R
 

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
-import app.binding.ChannelSettingBinding
-import channelsettings.BaseChannelSettingActivity
+import app.binding.FragmentContainerBinding2 as ChannelSettingBinding
+import app.channelsettings.BaseChannelSettingActivity
 import app.channelsettings.ChannelSettingFragment
 import com.draneTix.R
 

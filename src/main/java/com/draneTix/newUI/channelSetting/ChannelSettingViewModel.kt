@@ -1,13 +1,13 @@
 package com.draneTix.newUI.channelSetting
 
 import androidx.lifecycle.ViewModel
-import common.Resource
-import common.ResourceStatus
-import repository.MainRepository
+import com.draneTix.utils.Resource
+import com.draneTix.utils.ResourceStatus
+import app.repository.MainRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ChannelSettingViewModel(
-    private val mainRepository: MainRepository
+    val mainRepository: MainRepository
 ) : ViewModel() {
 
     /**

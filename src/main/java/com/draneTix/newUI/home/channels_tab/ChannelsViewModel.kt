@@ -2,10 +2,13 @@ package com.draneTix.newUI.home.channels_tab
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import common.AppContextHolder
-import common.Resource
-import repository.ChampionRepository
+import androidx.lifecycle.viewModelScope
+import app.util.AppContextHolder
+import com.draneTix.utils.Resource
+import com.draneTix.utils.ResourceStatus
+import app.repository.ChampionRepository
 import com.draneTix.data.model.ChannelsResponse
+import kotlinx.coroutines.launch
 
 class ChannelsViewModel(
     private val mainRepository: ChampionRepository,
@@ -15,5 +18,21 @@ class ChannelsViewModel(
      * Holds the latest channels load result; it holds no value until something posts one.
      */
     val channelsResult = MutableLiveData<Resource<ChannelsResponse>>()
+
+    fun requestData() {
+        viewModelScope.launch {
+            channelsResult.value = Resource(ResourceStatus.LOADING, null, null)
+            if (!networkHelper.isNetworkAvailable()) {
+                channelsResult.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
+                return@launch
+            }
+            val response = mainRepository.getChannels()
+            if (response.isSuccessful) {
+                channelsResult.value = Resource(ResourceStatus.SUCCESS, response.body(), null)
+            } else {
+                channelsResult.value = Resource(ResourceStatus.ERROR, null, response.toString())
+            }
+        }
+    }
 
 }
