@@ -26,7 +26,7 @@ class ChannelsViewModel(
                 channelsResult.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
                 return@launch
             }
-            val response = mainRepository.getChannels()
+            val response = mainRepository.api.getChannels()
             if (response.isSuccessful) {
                 channelsResult.value = Resource(ResourceStatus.SUCCESS, response.body(), null)
             } else {
