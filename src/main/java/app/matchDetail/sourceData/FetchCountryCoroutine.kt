@@ -8,7 +8,7 @@ import com.draneTix.newUI.channelSetting.ChannelSettingViewModel
 import app.repository.MainRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
-suspend fun MatchDetailViewModel.fetchCountry() { fetchCountry(countryFlow, repository) }
+suspend fun MatchDetailViewModel.fetchCountry() { fetchCountry(stringState, ipRepository) }
 
 suspend fun ChannelSettingViewModel.loadCountry() { fetchCountry(settingState, mainRepository) }
 

@@ -12,9 +12,9 @@ import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class MatchDetailViewModel constructor(private val mainRepository: ChampionRepository,
-                                       private val networkHelper: AppContextHolder,
-                                       private val ipRepository: MainRepository) : ViewModel(){
+class MatchDetailViewModel constructor(val mainRepository: ChampionRepository,
+                                       val networkHelper: AppContextHolder,
+                                       val ipRepository: MainRepository) : ViewModel(){
 
 
     /**
