@@ -20,7 +20,6 @@ import com.draneTix.newUI.channelSetting.ChannelSettingActivity
 import com.draneTix.newUI.channelSetting.ChannelSettingViewModel
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
-import com.sun.net.httpserver.HttpServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,29 +31,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.InetSocketAddress
+import java.net.ServerSocket
 
-/** The Watch rules of the channel settings screen: the redirect check's branches and the GET APP dialog by country. */
+/** The Watch rules of the channel settings screen, against stubs/backend: the redirect check's branches and the GET APP dialog by country. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelSettingRulesTest {
 
     companion object {
-        private lateinit var streams: HttpServer
+        private lateinit var server: Process
         private lateinit var base: String
 
-        @BeforeClass @JvmStatic fun startStreams() {
-            // Stream hosts: one answers 302 to a Wowza-style path, the others answer 200.
-            streams = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-            streams.createContext("/") { ex ->
-                if (ex.requestURI.path == "/redirect") ex.responseHeaders.add("Location", "$base/live/_definst_/one.m3u8")
-                ex.sendResponseHeaders(if (ex.requestURI.path == "/redirect") 302 else 200, -1)
-                ex.close()
-            }
-            streams.start()
-            base = "http://127.0.0.1:${streams.address.port}"
+        @BeforeClass @JvmStatic fun startStandIn() {
+            val port = ServerSocket(0).use { it.localPort }
+            server = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port").start()
+            server.inputStream.bufferedReader().readLine()
+            base = "http://127.0.0.1:$port"
+            System.setProperty("backend.url", "$base/")
         }
 
-        @AfterClass @JvmStatic fun stopStreams() = streams.stop(0)
+        @AfterClass @JvmStatic fun stopStandIn() {
+            server.destroy()
+            System.clearProperty("backend.url")
+        }
 
         fun encoded(url: String) = StreamUrlCodec.encodeBase64(
             StreamUrlCodec.encryptAes(
@@ -63,6 +61,17 @@ class ChannelSettingRulesTest {
                 StreamUrlCodec.decodeBase64("LFLxUSfG1O26GfaaIBdCPw==")!!
             )
         )!!
+
+        fun installPlayer(activity: android.app.Activity) {
+            val pm = shadowOf(activity.packageManager)
+            pm.installPackage(PackageInfo().apply {
+                packageName = "video.dx.player"
+                applicationInfo = ApplicationInfo().apply { packageName = "video.dx.player"; enabled = true }
+            })
+            pm.addResolveInfoForIntent(Intent(Intent.ACTION_VIEW), ResolveInfo().apply {
+                activityInfo = android.content.pm.ActivityInfo().apply { packageName = "video.dx.player"; name = "Player" }
+            })
+        }
     }
 
     private fun open(url: String): ChannelSettingActivity {
@@ -74,50 +83,34 @@ class ChannelSettingRulesTest {
         return Robolectric.buildActivity(ChannelSettingActivity::class.java, intent).setup().get()
     }
 
-    private fun installPlayer(activity: ChannelSettingActivity) {
-        val pm = shadowOf(activity.packageManager)
-        pm.installPackage(PackageInfo().apply {
-            packageName = "video.dx.player"
-            applicationInfo = ApplicationInfo().apply { packageName = "video.dx.player"; enabled = true }
-        })
-        pm.addResolveInfoForIntent(Intent(Intent.ACTION_VIEW), ResolveInfo().apply {
-            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "video.dx.player"; name = "Player" }
-        })
-    }
-
     /** Clicks Watch with the player installed; returns the intent it starts once the check is done, or null. */
     private fun watch(url: String): Intent? {
         val activity = open(url)
         installPlayer(activity)
         activity.findViewById<android.view.View>(R.id.watchChannelButton).performClick()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(30)
-        }
-        return null
+        var started: Intent? = null
+        runCatching { ChannelsJobTest.waitFor { started = shadowOf(activity).nextStartedActivity; started != null } }
+        return started
     }
 
     @Test
     fun redirectCheckPicksTheUrlItHandsToThePlayer() {
-        val redirected = watch("$base/redirect")!!
+        val redirected = watch("$base/redirect/one/hd.m3u8")!!
         assertEquals("video.dx.player", redirected.`package`)
-        assertEquals(Uri.parse(encoded("$base/live/one.m3u8")), redirected.data)
+        assertEquals(Uri.parse(encoded("$base/live/one/hd.m3u8")), redirected.data)
 
-        val direct = watch("$base/live/two.m3u8")!!
-        assertEquals(Uri.parse(encoded("$base/live/two.m3u8")), direct.data)
+        val direct = watch("$base/live/two/sd.m3u8")!!
+        assertEquals(Uri.parse(encoded("$base/live/two/sd.m3u8")), direct.data)
 
-        assertNull(watch("$base/page.html"))
+        assertNull(watch("$base/live/two/page.html"))
     }
 
     private fun getAppLink(country: String?): Uri? {
-        val activity = open("$base/live/two.m3u8")
+        val activity = open("$base/live/two/sd.m3u8")
         val fragment = activity.supportFragmentManager.fragments.single() as ChannelSettingFragment
         val state = ViewModelProvider(fragment)[ChannelSettingViewModel::class.java].settingState
-        repeat(100) {
-            if (state.value.status == ResourceStatus.SUCCESS || state.value.status == ResourceStatus.ERROR) return@repeat
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30)
-        }
+        ChannelsJobTest.waitFor { state.value.status == ResourceStatus.SUCCESS }
+        assertEquals("Germany", state.value.data)
         state.value = Resource(ResourceStatus.SUCCESS, country, null)
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<android.view.View>(R.id.watchChannelButton).performClick()

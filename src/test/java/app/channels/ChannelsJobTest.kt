@@ -1,78 +1,120 @@
 package app.channels
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.channels.detail.ChannelsDetailFragment
-import app.channelsettings.ChannelSettingFragment
+import app.common.AdConfig
 import com.draneTix.R
 import com.draneTix.newUI.channelDetails.ChannelDetailActivity
 import com.draneTix.newUI.channelSetting.ChannelSettingActivity
 import com.draneTix.newUI.home.HomeActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.net.ServerSocket
 
-/** Channels tab -> a category's channels -> a channel's settings, from the home screen, with the stand-in backend. */
+/** From the home screen's channels tab to a channel's Watch, against the stand-in backend in stubs/backend. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelsJobTest {
 
-    private fun waitFor(what: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(25)
+    companion object {
+        private lateinit var server: Process
+        private lateinit var base: String
+
+        @BeforeClass @JvmStatic fun startStandIn() {
+            val port = ServerSocket(0).use { it.localPort }
+            server = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port").start()
+            server.inputStream.bufferedReader().readLine()
+            base = "http://127.0.0.1:$port/"
+            System.setProperty("backend.url", base)
         }
-        throw AssertionError("timed out")
+
+        @AfterClass @JvmStatic fun stopStandIn() {
+            server.destroy()
+            System.clearProperty("backend.url")
+        }
+
+        fun waitFor(what: () -> Boolean) {
+            repeat(200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (what()) return
+                Thread.sleep(25)
+            }
+            throw AssertionError("timed out")
+        }
     }
 
     private inline fun <reified F : Fragment> AppCompatActivity.find(): F =
         supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<F>().first()
 
     private fun RecyclerView.click(position: Int) {
-        measure(1080, 1920); layout(0, 0, 1080, 1920)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     @Test
-    fun categoryChannelsAndChannelSettings() {
+    fun categoriesChannelsSettingsAndWatch() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<ViewPager2>(R.id.pager).currentItem = 1
-        waitFor { home.find<ChannelsTabFragment>().channelList.isNotEmpty() }
+        waitFor { runCatching { home.find<ChannelsTabFragment>().channelList.size > 1 }.getOrDefault(false) }
         val tab = home.find<ChannelsTabFragment>()
-        val categories = tab.channelList
-        assertEquals(categories.size, tab.adapter!!.itemCount)
-        val category = categories[1]
-        tab.binding.searchBox.setText(category.text!!.uppercase())
-        assertEquals(categories.count { it.text!!.contains(category.text!!, true) }, tab.adapter!!.itemCount)
+        assertEquals(tab.channelList.size, tab.adapter!!.itemCount)
+        val category = tab.channelList[0]
+        tab.binding.searchBox.setText(category.text)
+        assertEquals(1, tab.adapter!!.itemCount)
 
         tab.binding.recyclerView.click(0)
-        val toDetail = shadowOf(home).nextStartedActivity
-        assertEquals(ChannelDetailActivity::class.java.name, toDetail.component!!.className)
-        val detail = Robolectric.buildActivity(ChannelDetailActivity::class.java, toDetail).setup().get()
+        val detail = Robolectric.buildActivity(ChannelDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val channels = detail.find<ChannelsDetailFragment>()
         assertEquals(category.channels!!.map { it.name }, channels.adapter!!.modelList.map { it.name })
-        val channel = category.channels!!.last()
-        channels.binding.searchBox.setText(channel.name!!.lowercase())
-        assertTrue(channels.adapter!!.modelList.all { it.name!!.contains(channel.name!!, true) })
+        channels.binding.searchBox.setText("SPORT")
+        assertEquals(category.channels!!.filter { it.name!!.contains("sport", true) }, channels.adapter!!.modelList)
 
-        channels.binding.recyclerView.click(channels.adapter!!.modelList.indexOf(channel))
-        val toSetting = shadowOf(detail).nextStartedActivity
-        val setting = Robolectric.buildActivity(ChannelSettingActivity::class.java, toSetting).setup().get()
-        setting.find<ChannelSettingFragment>()
+        val channel = channels.adapter!!.modelList[0]
+        channels.binding.recyclerView.click(0)
+        val setting = Robolectric.buildActivity(ChannelSettingActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         fun text(id: Int) = setting.findViewById<TextView>(id).text.toString()
-        assertEquals(channel.name, text(R.id.title))
-        assertEquals(channel.channelFrequency, text(R.id.textView13))
-        assertEquals(channel.satellite, text(R.id.textView19))
-        assertEquals(channel.sources!![0].text, text(R.id.sourceTitle))
-        assertEquals(channel.sources!![0].servers!![0].title, text(R.id.qualityTitle))
+        assertEquals(listOf(channel.name, channel.channelFrequency, channel.codecRate, channel.errorCorrectionRate, channel.satellite, channel.polarization),
+            listOf(R.id.title, R.id.textView13, R.id.textView11, R.id.textView12, R.id.textView19, R.id.textView17).map(::text))
+        val (first, second) = channel.sources!!
+        assertEquals(listOf(first.text, first.servers!![0].title), listOf(text(R.id.sourceTitle), text(R.id.qualityTitle)))
+
+        setting.findViewById<View>(R.id.qualityDropdown).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        assertEquals(first.servers!![1].title, text(R.id.qualityTitle))
+        setting.findViewById<View>(R.id.sourcesDropdown).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(1))
+        assertEquals(listOf(second.text, second.servers!![0].title), listOf(text(R.id.sourceTitle), text(R.id.qualityTitle)))
+
+        // No player app: the GET APP dialog for the country the lookup answered (Germany) leads to the player's page.
+        setting.findViewById<View>(R.id.watchChannelButton).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(Uri.parse(AdConfig.dxPlayerUrl), shadowOf(setting).nextStartedActivity.data)
+
+        // With the player app: the checked URL goes to it, encoded.
+        ChannelSettingRulesTest.installPlayer(setting)
+        setting.findViewById<View>(R.id.watchChannelButton).performClick()
+        var player: Intent? = null
+        waitFor { player = shadowOf(setting).nextStartedActivity; player != null }
+        assertEquals("video.dx.player", player!!.`package`)
+        assertEquals(Uri.parse(ChannelSettingRulesTest.encoded(second.servers!![0].secureUrl!!)), player!!.data)
     }
 }
