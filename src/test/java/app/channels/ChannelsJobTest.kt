@@ -5,17 +5,22 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.lifecycle.ViewModelProvider
 import app.channels.detail.ChannelsDetailFragment
+import app.channelsettings.ChannelSettingFragment
 import app.common.AdConfig
 import com.draneTix.R
 import com.draneTix.newUI.channelDetails.ChannelDetailActivity
 import com.draneTix.newUI.channelSetting.ChannelSettingActivity
+import com.draneTix.newUI.channelSetting.ChannelSettingViewModel
 import com.draneTix.newUI.home.HomeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.ServerSocket
 
 /** From the home screen's channels tab to a channel's Watch, against the stand-in backend in stubs/backend. */
@@ -100,11 +106,14 @@ class ChannelsJobTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
         assertEquals(first.servers!![1].title, text(R.id.qualityTitle))
         setting.findViewById<View>(R.id.sourcesDropdown).performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(1))
+        val popup = Shadow.extract<ShadowWindowManagerImpl>(setting.windowManager).views.last()
+        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        popup.list()!!.performItemClick(null, 1, 1)
         assertEquals(listOf(second.text, second.servers!![0].title), listOf(text(R.id.sourceTitle), text(R.id.qualityTitle)))
 
         // No player app: the GET APP dialog for the country the lookup answered (Germany) leads to the player's page.
+        val country = ViewModelProvider(setting.find<ChannelSettingFragment>())[ChannelSettingViewModel::class.java].settingState
+        waitFor { country.value.data == "Germany" }
         setting.findViewById<View>(R.id.watchChannelButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(Uri.parse(AdConfig.dxPlayerUrl), shadowOf(setting).nextStartedActivity.data)
