@@ -14,14 +14,16 @@ public abstract class EventItemBinding extends ViewDataBinding {
 
     public EventItemBinding(Object bindingComponent, View v, int localFieldCount, TextView textViewMinute) {
         super(bindingComponent, v, localFieldCount);
-        this.title = textViewMinute;
+        this.text1 = textViewMinute;
     }
     public MatchDetailsEvent mEvent;
-    public final TextView title;
+    public final TextView text1;
 
 
     /**
      * Stores the event and schedules a rebind of the title.
      */
     public abstract void setEvent(MatchDetailsEvent e);
+
+    public MatchDetailsEvent getEvent() { return mEvent; }
 }

@@ -29,7 +29,7 @@ public class EventItemBindingImpl extends EventItemBinding {
                 (TextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.title.setTag(null);
+        this.text1.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -62,7 +62,7 @@ public class EventItemBindingImpl extends EventItemBinding {
             titleText = StringUtils.concat(StringUtils.concat(eventMinuteText," "),eventPlayerNameAr);
         }
         if ((dirtyFlags & 3L) != 0) {
-            n0.a_2.a(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, titleText);
         }
     }
 
@@ -95,4 +95,9 @@ public class EventItemBindingImpl extends EventItemBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 }

@@ -11,11 +11,13 @@ public abstract class EventRowBinding extends ViewDataBinding {
 
     public EventRowBinding(Object bindingComponent, View v, int localFieldCount, TextView textViewMinute) {
         super(bindingComponent, v, localFieldCount);
-        this.title = textViewMinute;
+        this.text1 = textViewMinute;
     }
     public MatchDetailsEvent mEvent;
-    public final TextView title;
+    public final TextView text1;
 
 
     public abstract void setEvent(MatchDetailsEvent e);
+
+    public MatchDetailsEvent getEvent() { return mEvent; }
 }

@@ -28,7 +28,7 @@ public class EventRowBindingImpl extends EventRowBinding {
                 (TextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.title.setTag(null);
+        this.text1.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -61,7 +61,7 @@ public class EventRowBindingImpl extends EventRowBinding {
             titleText = StringUtils.concat(StringUtils.concat(eventMinuteText," "),eventPlayerNameAr);
         }
         if ((dirtyFlags & 3L) != 0) {
-            n0.a_2.a(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, titleText);
         }
     }
 
@@ -94,4 +94,9 @@ public class EventRowBindingImpl extends EventRowBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 }

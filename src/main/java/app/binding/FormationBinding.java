@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * text view.
  */
 public abstract class FormationBinding extends ViewDataBinding {
-    public final TextView formationText;
+    public final TextView formation;
     public final RecyclerView recyclerView;
     /**
      * The two digits in each slot name index a row (0 to 4) and a column; row 0 has a single slot,
@@ -84,7 +84,7 @@ public abstract class FormationBinding extends ViewDataBinding {
     /**
      * Set from the last constructor parameter, textView48.
      */
-    public final TextView textView1;
+    public final TextView text1;
 
     /**
      * Parameters follow formation text, then player00 and rows 1 to 4, each as frame, name,
@@ -92,7 +92,7 @@ public abstract class FormationBinding extends ViewDataBinding {
      */
     public FormationBinding(Object obj, View view, int i, TextView textView, FrameLayout frameLayout, TextView textView2, TextView textView3, FrameLayout frameLayout2, TextView textView4, TextView textView5, FrameLayout frameLayout3, TextView textView6, TextView textView7, FrameLayout frameLayout4, TextView textView8, TextView textView9, FrameLayout frameLayout5, TextView textView10, TextView textView11, FrameLayout frameLayout6, TextView textView12, TextView textView13, FrameLayout frameLayout7, TextView textView14, TextView textView15, FrameLayout frameLayout8, TextView textView16, TextView textView17, FrameLayout frameLayout9, TextView textView18, TextView textView19, FrameLayout frameLayout10, TextView textView20, TextView textView21, FrameLayout frameLayout11, TextView textView22, TextView textView23, FrameLayout frameLayout12, TextView textView24, TextView textView25, FrameLayout frameLayout13, TextView textView26, TextView textView27, FrameLayout frameLayout14, TextView textView28, TextView textView29, FrameLayout frameLayout15, TextView textView30, TextView textView31, FrameLayout frameLayout16, TextView textView32, TextView textView33, FrameLayout frameLayout17, TextView textView34, TextView textView35, FrameLayout frameLayout18, TextView textView36, TextView textView37, FrameLayout frameLayout19, TextView textView38, TextView textView39, FrameLayout frameLayout20, TextView textView40, TextView textView41, FrameLayout frameLayout21, TextView textView42, TextView textView43, RecyclerView recyclerView, TextView textView48) {
         super(obj, view, i);
-        this.formationText = textView;
+        this.formation = textView;
         this.player00 = frameLayout;
         this.player00Name = textView2;
         this.player00Num = textView3;
@@ -157,6 +157,6 @@ public abstract class FormationBinding extends ViewDataBinding {
         this.player44Name = textView42;
         this.player44Num = textView43;
         this.recyclerView = recyclerView;
-        this.textView1 = textView48;
+        this.text1 = textView48;
     }
 }

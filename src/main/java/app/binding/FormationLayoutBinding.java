@@ -21,206 +21,206 @@ public abstract class FormationLayoutBinding extends ViewDataBinding {
    * digit.
    */
   @NonNull
-  public final FrameLayout player00Layout;
+  public final FrameLayout player00;
 
   @NonNull
   public final TextView player00Name;
 
   @NonNull
-  public final TextView player00Number;
+  public final TextView player00Num;
 
   /**
    * Row 1 slot 0. Each slot is a container with a name and a number view, and the three must come
    * from the same slot.
    */
   @NonNull
-  public final FrameLayout player10Layout;
+  public final FrameLayout player10;
 
   @NonNull
   public final TextView player10Name;
 
   @NonNull
-  public final TextView player10Number;
+  public final TextView player10Num;
 
   @NonNull
-  public final FrameLayout player11Layout;
+  public final FrameLayout player11;
 
   @NonNull
   public final TextView player11Name;
 
   @NonNull
-  public final TextView player11Number;
+  public final TextView player11Num;
 
   @NonNull
-  public final FrameLayout player12Layout;
+  public final FrameLayout player12;
 
   @NonNull
   public final TextView player12Name;
 
   @NonNull
-  public final TextView player12Number;
+  public final TextView player12Num;
 
   @NonNull
-  public final FrameLayout player13Layout;
+  public final FrameLayout player13;
 
   @NonNull
   public final TextView player13Name;
 
   @NonNull
-  public final TextView player13Number;
+  public final TextView player13Num;
 
   @NonNull
-  public final FrameLayout player14Layout;
+  public final FrameLayout player14;
 
   @NonNull
   public final TextView player14Name;
 
   @NonNull
-  public final TextView player14Number;
+  public final TextView player14Num;
 
   /**
    * Row 2 begins here; the pattern of container, name and number repeats for every slot.
    */
   @NonNull
-  public final FrameLayout player20Layout;
+  public final FrameLayout player20;
 
   @NonNull
   public final TextView player20Name;
 
   @NonNull
-  public final TextView player20Number;
+  public final TextView player20Num;
 
   @NonNull
-  public final FrameLayout player21Layout;
+  public final FrameLayout player21;
 
   @NonNull
   public final TextView player21Name;
 
   @NonNull
-  public final TextView player21Number;
+  public final TextView player21Num;
 
   @NonNull
-  public final FrameLayout player22Layout;
+  public final FrameLayout player22;
 
   @NonNull
   public final TextView player22Name;
 
   @NonNull
-  public final TextView player22Number;
+  public final TextView player22Num;
 
   @NonNull
-  public final FrameLayout player23Layout;
+  public final FrameLayout player23;
 
   @NonNull
   public final TextView player23Name;
 
   @NonNull
-  public final TextView player23Number;
+  public final TextView player23Num;
 
   @NonNull
-  public final FrameLayout player24Layout;
+  public final FrameLayout player24;
 
   @NonNull
   public final TextView player24Name;
 
   @NonNull
-  public final TextView player24Number;
+  public final TextView player24Num;
 
   /**
    * Row 3 begins here.
    */
   @NonNull
-  public final FrameLayout player30Layout;
+  public final FrameLayout player30;
 
   @NonNull
   public final TextView player30Name;
 
   @NonNull
-  public final TextView player30Number;
+  public final TextView player30Num;
 
   @NonNull
-  public final FrameLayout player31Layout;
+  public final FrameLayout player31;
 
   @NonNull
   public final TextView player31Name;
 
   @NonNull
-  public final TextView player31Number;
+  public final TextView player31Num;
 
   @NonNull
-  public final FrameLayout player32Layout;
+  public final FrameLayout player32;
 
   @NonNull
   public final TextView player32Name;
 
   @NonNull
-  public final TextView player32Number;
+  public final TextView player32Num;
 
   @NonNull
-  public final FrameLayout player33Layout;
+  public final FrameLayout player33;
 
   @NonNull
   public final TextView player33Name;
 
   @NonNull
-  public final TextView player33Number;
+  public final TextView player33Num;
 
   @NonNull
-  public final FrameLayout player34Layout;
+  public final FrameLayout player34;
 
   @NonNull
   public final TextView player34Name;
 
   @NonNull
-  public final TextView player34Number;
+  public final TextView player34Num;
 
   /**
    * Row 4 begins here.
    */
   @NonNull
-  public final FrameLayout player40Layout;
+  public final FrameLayout player40;
 
   @NonNull
   public final TextView player40Name;
 
   @NonNull
-  public final TextView player40Number;
+  public final TextView player40Num;
 
   @NonNull
-  public final FrameLayout player41Layout;
+  public final FrameLayout player41;
 
   @NonNull
   public final TextView player41Name;
 
   @NonNull
-  public final TextView player41Number;
+  public final TextView player41Num;
 
   @NonNull
-  public final FrameLayout player42Layout;
+  public final FrameLayout player42;
 
   @NonNull
   public final TextView player42Name;
 
   @NonNull
-  public final TextView player42Number;
+  public final TextView player42Num;
 
   @NonNull
-  public final FrameLayout player43Layout;
+  public final FrameLayout player43;
 
   @NonNull
   public final TextView player43Name;
 
   @NonNull
-  public final TextView player43Number;
+  public final TextView player43Num;
 
   @NonNull
-  public final FrameLayout player44Layout;
+  public final FrameLayout player44;
 
   @NonNull
   public final TextView player44Name;
 
   @NonNull
-  public final TextView player44Number;
+  public final TextView player44Num;
 
   /**
    * Assigned after every slot view, so its argument comes after the last slot in the constructor.
@@ -237,95 +237,95 @@ public abstract class FormationLayoutBinding extends ViewDataBinding {
    * two of the same type compiles but wires the wrong view.
    */
   public FormationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView formation, FrameLayout player00Layout, TextView player00Name,
-      TextView player00Number, FrameLayout player10Layout, TextView player10Name,
-      TextView player10Number, FrameLayout player11Layout, TextView player11Name,
-      TextView player11Number, FrameLayout player12Layout, TextView player12Name,
-      TextView player12Number, FrameLayout player13Layout, TextView player13Name,
-      TextView player13Number, FrameLayout player14Layout, TextView player14Name,
-      TextView player14Number, FrameLayout player20Layout, TextView player20Name,
-      TextView player20Number, FrameLayout player21Layout, TextView player21Name,
-      TextView player21Number, FrameLayout player22Layout, TextView player22Name,
-      TextView player22Number, FrameLayout player23Layout, TextView player23Name,
-      TextView player23Number, FrameLayout player24Layout, TextView player24Name,
-      TextView player24Number, FrameLayout player30Layout, TextView player30Name,
-      TextView player30Number, FrameLayout player31Layout, TextView player31Name,
-      TextView player31Number, FrameLayout player32Layout, TextView player32Name,
-      TextView player32Number, FrameLayout player33Layout, TextView player33Name,
-      TextView player33Number, FrameLayout player34Layout, TextView player34Name,
-      TextView player34Number, FrameLayout player40Layout, TextView player40Name,
-      TextView player40Number, FrameLayout player41Layout, TextView player41Name,
-      TextView player41Number, FrameLayout player42Layout, TextView player42Name,
-      TextView player42Number, FrameLayout player43Layout, TextView player43Name,
-      TextView player43Number, FrameLayout player44Layout, TextView player44Name,
-      TextView player44Number, RecyclerView recyclerView, TextView text1) {
+      TextView formation, FrameLayout player00, TextView player00Name,
+      TextView player00Num, FrameLayout player10, TextView player10Name,
+      TextView player10Num, FrameLayout player11, TextView player11Name,
+      TextView player11Num, FrameLayout player12, TextView player12Name,
+      TextView player12Num, FrameLayout player13, TextView player13Name,
+      TextView player13Num, FrameLayout player14, TextView player14Name,
+      TextView player14Num, FrameLayout player20, TextView player20Name,
+      TextView player20Num, FrameLayout player21, TextView player21Name,
+      TextView player21Num, FrameLayout player22, TextView player22Name,
+      TextView player22Num, FrameLayout player23, TextView player23Name,
+      TextView player23Num, FrameLayout player24, TextView player24Name,
+      TextView player24Num, FrameLayout player30, TextView player30Name,
+      TextView player30Num, FrameLayout player31, TextView player31Name,
+      TextView player31Num, FrameLayout player32, TextView player32Name,
+      TextView player32Num, FrameLayout player33, TextView player33Name,
+      TextView player33Num, FrameLayout player34, TextView player34Name,
+      TextView player34Num, FrameLayout player40, TextView player40Name,
+      TextView player40Num, FrameLayout player41, TextView player41Name,
+      TextView player41Num, FrameLayout player42, TextView player42Name,
+      TextView player42Num, FrameLayout player43, TextView player43Name,
+      TextView player43Num, FrameLayout player44, TextView player44Name,
+      TextView player44Num, RecyclerView recyclerView, TextView text1) {
     // The base class must be set up with the root and local field count before any view field is
     // assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.formation = formation;
-    this.player00Layout = player00Layout;
+    this.player00 = player00;
     this.player00Name = player00Name;
-    this.player00Number = player00Number;
-    this.player10Layout = player10Layout;
+    this.player00Num = player00Num;
+    this.player10 = player10;
     this.player10Name = player10Name;
-    this.player10Number = player10Number;
-    this.player11Layout = player11Layout;
+    this.player10Num = player10Num;
+    this.player11 = player11;
     this.player11Name = player11Name;
-    this.player11Number = player11Number;
-    this.player12Layout = player12Layout;
+    this.player11Num = player11Num;
+    this.player12 = player12;
     this.player12Name = player12Name;
-    this.player12Number = player12Number;
-    this.player13Layout = player13Layout;
+    this.player12Num = player12Num;
+    this.player13 = player13;
     this.player13Name = player13Name;
-    this.player13Number = player13Number;
-    this.player14Layout = player14Layout;
+    this.player13Num = player13Num;
+    this.player14 = player14;
     this.player14Name = player14Name;
-    this.player14Number = player14Number;
-    this.player20Layout = player20Layout;
+    this.player14Num = player14Num;
+    this.player20 = player20;
     this.player20Name = player20Name;
-    this.player20Number = player20Number;
-    this.player21Layout = player21Layout;
+    this.player20Num = player20Num;
+    this.player21 = player21;
     this.player21Name = player21Name;
-    this.player21Number = player21Number;
-    this.player22Layout = player22Layout;
+    this.player21Num = player21Num;
+    this.player22 = player22;
     this.player22Name = player22Name;
-    this.player22Number = player22Number;
-    this.player23Layout = player23Layout;
+    this.player22Num = player22Num;
+    this.player23 = player23;
     this.player23Name = player23Name;
-    this.player23Number = player23Number;
-    this.player24Layout = player24Layout;
+    this.player23Num = player23Num;
+    this.player24 = player24;
     this.player24Name = player24Name;
-    this.player24Number = player24Number;
-    this.player30Layout = player30Layout;
+    this.player24Num = player24Num;
+    this.player30 = player30;
     this.player30Name = player30Name;
-    this.player30Number = player30Number;
-    this.player31Layout = player31Layout;
+    this.player30Num = player30Num;
+    this.player31 = player31;
     this.player31Name = player31Name;
-    this.player31Number = player31Number;
-    this.player32Layout = player32Layout;
+    this.player31Num = player31Num;
+    this.player32 = player32;
     this.player32Name = player32Name;
-    this.player32Number = player32Number;
-    this.player33Layout = player33Layout;
+    this.player32Num = player32Num;
+    this.player33 = player33;
     this.player33Name = player33Name;
-    this.player33Number = player33Number;
-    this.player34Layout = player34Layout;
+    this.player33Num = player33Num;
+    this.player34 = player34;
     this.player34Name = player34Name;
-    this.player34Number = player34Number;
-    this.player40Layout = player40Layout;
+    this.player34Num = player34Num;
+    this.player40 = player40;
     this.player40Name = player40Name;
-    this.player40Number = player40Number;
-    this.player41Layout = player41Layout;
+    this.player40Num = player40Num;
+    this.player41 = player41;
     this.player41Name = player41Name;
-    this.player41Number = player41Number;
-    this.player42Layout = player42Layout;
+    this.player41Num = player41Num;
+    this.player42 = player42;
     this.player42Name = player42Name;
-    this.player42Number = player42Number;
-    this.player43Layout = player43Layout;
+    this.player42Num = player42Num;
+    this.player43 = player43;
     this.player43Name = player43Name;
-    this.player43Number = player43Number;
-    this.player44Layout = player44Layout;
+    this.player43Num = player43Num;
+    this.player44 = player44;
     this.player44Name = player44Name;
-    this.player44Number = player44Number;
+    this.player44Num = player44Num;
     this.recyclerView = recyclerView;
     this.text1 = text1;
   }

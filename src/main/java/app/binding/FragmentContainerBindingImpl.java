@@ -69,4 +69,9 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 }

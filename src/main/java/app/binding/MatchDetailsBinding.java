@@ -40,9 +40,9 @@ public abstract class MatchDetailsBinding  extends ViewDataBinding {
         this.icon4 = iv3;
         this.icon5 = iv4;
         this.mainView = nsv0;
-        this.secondaryButton = b;
+        this.mainView2 = b;
         this.progress = progressBar;
-        this.headerText = tv0;
+        this.text00 = tv0;
         this.title1 = tv7;
         this.title2 = tv8;
         this.title3 = tv9;
@@ -61,9 +61,9 @@ public abstract class MatchDetailsBinding  extends ViewDataBinding {
     public final ImageView icon4;
     public final ImageView icon5;
     public final NestedScrollView mainView;
-    public final Button secondaryButton;
+    public final Button mainView2;
     public final ProgressBar progress;
-    public final TextView headerText;
+    public final TextView text00;
     public final TextView title1;
     public final TextView title2;
     public final TextView title3;

@@ -18,12 +18,12 @@ public abstract class MatchDetailsBindingBase extends ViewDataBinding {
     public MatchDetailsSpare matchDetails;
 
     // views
-    public final TextView statusText,scoreText;
+    public final TextView playerName,scoreText;
 
     public MatchDetailsBindingBase(Object bindingComponent, View root, int localFieldCount
-            , TextView statusText,TextView scoreText) {
+            , TextView playerName,TextView scoreText) {
         super(bindingComponent, root, localFieldCount);
-        this.statusText = statusText;
+        this.playerName = playerName;
         this.scoreText = scoreText;
     }
     public abstract void setMatchDetails(MatchDetailsSpare matchDetails);

@@ -12,7 +12,7 @@ import com.draneTix.data.model.MatchDetailsEvent;
  */
 public abstract class MatchDetailsItemBinding extends ViewDataBinding {
     public MatchDetailsEvent mEvent;
-    public final TextView summaryText;
+    public final TextView text1;
 
     /**
      * The subclass stores the event, marks it dirty and schedules a rebind.
@@ -21,6 +21,8 @@ public abstract class MatchDetailsItemBinding extends ViewDataBinding {
 
     public MatchDetailsItemBinding(Object obj, View view, int i, TextView textView) {
         super(obj, view, i);
-        this.summaryText = textView;
+        this.text1 = textView;
     }
+
+    public MatchDetailsEvent getEvent() { return mEvent; }
 }

@@ -16,19 +16,21 @@ public abstract class MatchDetailsItemBinding2 extends ViewDataBinding {
   public MatchDetailsEvent mMatchDetailsEvent;
 
   @NonNull
-  public final TextView playerInfo;
+  public final TextView text1;
 
   /**
    * Only the text view is kept; the root goes to the base class.
    */
   public MatchDetailsItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView playerInfo) {
+      TextView text1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.playerInfo = playerInfo;
+    this.text1 = text1;
   }
 
   /**
    * May be given null, which leaves the row text built from null parts.
    */
   public abstract void setMatchDetailsEvent(@Nullable MatchDetailsEvent matchDetailsEvent);
+
+    public MatchDetailsEvent getMatchDetailsEvent() { return mMatchDetailsEvent; }
 }

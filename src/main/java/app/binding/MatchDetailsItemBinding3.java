@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.draneTix.R;
 import com.draneTix.data.model.MatchDetailsSpare;
 
-import adapters.TextViewBindingAdapter;
-import resources.DrawableResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a player's name and number. The number's background is grey when pos equals "g" in any
@@ -29,7 +29,7 @@ public class MatchDetailsItemBinding3 extends MatchDetailsBindingBase {
                 , (android.widget.TextView) bindings[2]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        statusText.setTag(null);
+        playerName.setTag(null);
         scoreText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -98,7 +98,7 @@ public class MatchDetailsItemBinding3 extends MatchDetailsBindingBase {
 
 
             // read matchDetails.pos.equalsIgnoreCase("g") ? @drawable/grey_rounded_background : @drawable/red_rounded_background
-            matchDetailsPosEquals0StatusTextAndroidDrawableRedRounded1StatusTextAndroidDrawableGreyRounded = ((matchDetailsPosEquals0) ? DrawableResources.getDrawable(scoreText.getContext(), R.drawable.grey_rounded_background) : DrawableResources.getDrawable(scoreText.getContext(), R.drawable.red_rounded_background));
+            matchDetailsPosEquals0StatusTextAndroidDrawableRedRounded1StatusTextAndroidDrawableGreyRounded = ((matchDetailsPosEquals0) ? AppCompatResources.getDrawable(scoreText.getContext(), R.drawable.grey_rounded_background) : AppCompatResources.getDrawable(scoreText.getContext(), R.drawable.red_rounded_background));
 
             // A null number leaves the score text null, so it is cleared.
             if (matchDetailsNumber != null) {
@@ -108,7 +108,7 @@ public class MatchDetailsItemBinding3 extends MatchDetailsBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.statusText, matchDetailsName);
+            TextViewBindingAdapter.setText(this.playerName, matchDetailsName);
             this.scoreText.setBackground(matchDetailsPosEquals0StatusTextAndroidDrawableRedRounded1StatusTextAndroidDrawableGreyRounded);
             TextViewBindingAdapter.setText(this.scoreText, matchDetailsNumberToString);
         }
@@ -134,4 +134,9 @@ public class MatchDetailsItemBinding3 extends MatchDetailsBindingBase {
         notifyPropertyChanged(5);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 }

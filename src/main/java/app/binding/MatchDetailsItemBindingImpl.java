@@ -28,7 +28,7 @@ public class MatchDetailsItemBindingImpl extends MatchDetailsItemBinding {
     private MatchDetailsItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
-        this.summaryText.setTag(null);
+        this.text1.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class MatchDetailsItemBindingImpl extends MatchDetailsItemBinding {
         }
         // The text view is left untouched when no relevant bit was set.
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.summaryText, str);
+            TextViewBindingAdapter.setText(this.text1, str);
         }
     }
 
@@ -101,4 +101,9 @@ public class MatchDetailsItemBindingImpl extends MatchDetailsItemBinding {
         notifyPropertyChanged(5);
         requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.draneTix.R;
 import com.draneTix.data.model.MatchDetailsEvent;
 import com.draneTix.data.model.MatchDetailsPlayer;
@@ -28,7 +28,7 @@ public class MatchDetailsItemBindingImpl2 extends MatchDetailsItemBinding2 {
         );
     ((LinearLayout) bindings[0]).setTag(null);
     // Clears the tag that located the view so it is not matched again.
-    this.playerInfo.setTag(null);
+    this.text1.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -127,7 +127,7 @@ public class MatchDetailsItemBindingImpl2 extends MatchDetailsItemBinding2 {
         playerInfoText = StringUtils.concat(StringUtils.concat(matchDetailsEventTimeString, " "), matchDetailsEventPlayerName);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.playerInfo, playerInfoText);
+        TextViewBindingAdapter.setText(this.text1, playerInfoText);
     }
   }
   // dirty flag

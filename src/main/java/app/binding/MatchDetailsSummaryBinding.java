@@ -12,9 +12,9 @@ import com.draneTix.data.model.MatchDetailsEvent;
  */
 public abstract class MatchDetailsSummaryBinding extends ViewDataBinding {
     public MatchDetailsEvent mEvent;
-    public final TextView firstPlayerText;
-    public final TextView mainText;
-    public final TextView secondPlayerText;
+    public final TextView text2;
+    public final TextView text1;
+    public final TextView text3;
 
     /**
      * The subclass stores the event and marks the event bit dirty.
@@ -26,8 +26,10 @@ public abstract class MatchDetailsSummaryBinding extends ViewDataBinding {
      */
     public MatchDetailsSummaryBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
-        this.mainText = textView;
-        this.firstPlayerText = textView2;
-        this.secondPlayerText = textView3;
+        this.text1 = textView;
+        this.text2 = textView2;
+        this.text3 = textView3;
     }
+
+    public MatchDetailsEvent getEvent() { return mEvent; }
 }

@@ -29,9 +29,9 @@ public class MatchDetailsSummaryBindingImpl extends MatchDetailsSummaryBinding {
     private MatchDetailsSummaryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
         ((LinearLayout) objArr[0]).setTag(null);
-        this.mainText.setTag(null);
-        this.firstPlayerText.setTag(null);
-        this.secondPlayerText.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -78,9 +78,9 @@ public class MatchDetailsSummaryBindingImpl extends MatchDetailsSummaryBinding {
             str = null;
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.mainText, z);
-            TextViewBindingAdapter.setText(this.firstPlayerText, str);
-            TextViewBindingAdapter.setText(this.secondPlayerText, str2);
+            TextViewBindingAdapter.setText(this.text1, z);
+            TextViewBindingAdapter.setText(this.text2, str);
+            TextViewBindingAdapter.setText(this.text3, str2);
         }
     }
 
@@ -110,4 +110,9 @@ public class MatchDetailsSummaryBindingImpl extends MatchDetailsSummaryBinding {
         notifyPropertyChanged(5);
         requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 }

@@ -28,9 +28,9 @@ public class SubstitutionBindingImpl extends SubstitutionBinding {
     private SubstitutionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.minute.setTag(null);
-        this.playerOut.setTag(null);
-        this.playerIn.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,9 +68,9 @@ public class SubstitutionBindingImpl extends SubstitutionBinding {
             minuteText = StringUtils.concat(StringUtils.concat(eventMinuteText," "),"تبديل");
         }
         if ((dirtyFlags & 3L) != 0) {
-            n0.a_2.a(this.minute, minuteText);
-            n0.a_2.a(this.playerOut, playerOutText);
-            n0.a_2.a(this.playerIn, playerInText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, minuteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, playerOutText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, playerInText);
         }
     }
 
@@ -103,4 +103,9 @@ public class SubstitutionBindingImpl extends SubstitutionBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
 }

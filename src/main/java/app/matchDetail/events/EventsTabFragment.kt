@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MatchEventsTabBinding
+import app.home.BaseFragment
+import app.matchDetail.sourceData.requestSourceData
 import com.draneTix.R
 import com.draneTix.data.model.MatchDetailsEvent
 import com.draneTix.data.model.MatchesItem
@@ -73,13 +75,14 @@ class EventsTabFragment : BaseFragment() {
         // Every state emission refreshes the whole list, whatever the status, including LOADING
         // and ERROR.
         lifecycleScope.launch {
-            viewModel.state.collect {
+            viewModel.settingState.collect {
                 eventsAdapter?.notifyDataSetChanged()
             }
         }
         // Throws if the fragment was created without a "model" argument, since matchesItem stays
         // null.
-        viewModel.requestSourceData(matchesItem!!.id.toString())
+        lifecycleScope.launch { observeDataCollect() }
+        lifecycleScope.launch { viewModel.requestSourceData(matchesItem!!.id) }
     }
 
 
@@ -88,7 +91,7 @@ class EventsTabFragment : BaseFragment() {
      * total 1 gives 3 / 4 * 100 = 75. Truncation to Int drops the fraction, and zero for both
      * gives NaN, which converts to 0.
      */
-    fun percentOf(value: Int, total: Int): Int {
+    fun getPercentage(value: Int, total: Int): Int {
         return (value / (value + total).toDouble() * 100.0).toInt()
     }
 }

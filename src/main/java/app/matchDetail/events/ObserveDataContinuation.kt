@@ -1,6 +1,7 @@
 package app.matchDetail.events
 
 import android.view.View
+import com.draneTix.data.model.MatchDetailsCommentary
 import com.draneTix.data.model.MatchDetailsResponse
 import com.draneTix.data.model.MatchDetailsTeam
 
@@ -8,8 +9,8 @@ import com.draneTix.data.model.MatchDetailsTeam
  * Collects for as long as the calling coroutine runs; every emission with status ordinal 1
  * rebuilds the adapter data and the stats block, and all other statuses are ignored.
  */
-private suspend fun MatchEventsTab.observeDataCollect() {
-  viewModel.resourceFlow.collect {
+suspend fun EventsTabFragment.observeDataCollect() {
+  viewModel.detailsState.collect {
     when (it.status.ordinal) {
       1 -> {
         val response = it.data as MatchDetailsResponse?
@@ -31,7 +32,7 @@ private suspend fun MatchEventsTab.observeDataCollect() {
             this.teamId = teamId
             // Copies the events into a new ArrayList so the adapter's list is not the response's
             // own list.
-            events = ArrayList(matchesResponse.events!!)
+            modelList = ArrayList(matchesResponse.events!!)
             notifyDataSetChanged()
           }
           binding.run {
@@ -95,7 +96,7 @@ private suspend fun MatchEventsTab.observeDataCollect() {
               progressDataView.visibility = View.GONE
               text10.visibility = View.GONE
               // Shows the empty-state text only when there are no events as well as no stats.
-              if (eventsAdapter!!.events.size == 0) {
+              if (eventsAdapter!!.modelList.size == 0) {
                 section1.visibility = View.GONE
                 text00.visibility = View.VISIBLE
               }
@@ -109,3 +110,11 @@ private suspend fun MatchEventsTab.observeDataCollect() {
     }
   }
 }
+
+// The three stats bars: shots, corners and possession of each side.
+private val MatchDetailsCommentary.firstStatHome get() = statsLocalteamShotsTotal
+private val MatchDetailsCommentary.firstStatAway get() = statsVisitorteamShotsTotal
+private val MatchDetailsCommentary.secondStatHome get() = statsLocalteamCornersTotal
+private val MatchDetailsCommentary.secondStatAway get() = statsVisitorteamCornersTotal
+private val MatchDetailsCommentary.thirdStatHome get() = statsLocalteamPossestiontimeTotal
+private val MatchDetailsCommentary.thirdStatAway get() = statsVisitorteamPossestiontimeTotal

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.draneTix.R
@@ -20,6 +21,11 @@ class FormationAdapter(
      * !! and throws NullPointerException otherwise.
      */
     var listener: OnSpareClickListener? = null
+
+    /** Replaces the shown players and redraws the grid. */
+    var items: ArrayList<MatchDetailsSpare>
+        get() = modelList
+        set(value) { modelList = value; notifyDataSetChanged() }
 
     inner class SpareViewHolder(val binding: MatchDetailsBindingBase) :
         RecyclerView.ViewHolder(binding.root) {
@@ -59,7 +65,7 @@ class FormationAdapter(
                 // this item's data when it is laid out.
                 viewHolder.binding.executePendingBindings()
                 // The font is set on every bind because rows are reused across items.
-                viewHolder.binding.playerName.typeface = y.e_2.b(context, R.font.din_meduim)
+                viewHolder.binding.playerName.typeface = ResourcesCompat.getFont(context, R.font.din_meduim)
             }
 
             else -> {

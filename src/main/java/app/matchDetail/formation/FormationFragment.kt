@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.FormationLayoutBinding
 import app.font.FontLoader
-import app.listener.AdapterClickListener
+import app.util.PlayerItemListener
 import com.draneTix.R
 import com.draneTix.data.model.MatchDetailsBase
 import com.draneTix.data.model.MatchDetailsSpare
@@ -27,13 +27,13 @@ class FormationFragment : Fragment() {
      * The store and factory come from the host activity, so this fragment shares one
      * MatchDetailViewModel with the other fragments of that activity rather than owning its own.
      */
-    private val viewModel: MatchDetailViewModel by createViewModelLazy(
+    val viewModel: MatchDetailViewModel by createViewModelLazy(
         MatchDetailViewModel::class,
         ViewModelStoreSupplier(this),
         ViewModelFactorySupplier(this)
     )
-    private lateinit var binding: FormationLayoutBinding
-    private var adapter: FormationAdapter? = null
+    lateinit var binding: FormationLayoutBinding
+    var adapter: FormationAdapter? = null
     /**
      * The adapter is given this same list instance, so later changes to it must be made in place
      * and followed by an adapter notify call.
@@ -67,27 +67,12 @@ class FormationFragment : Fragment() {
         binding.recyclerView.isNestedScrollingEnabled = false
         // Set after the adapter is attached; the adapter is non-null here since it was assigned a
         // few lines above.
-        adapter!!.clickListener = AdapterClickListener()
+        adapter!!.listener = PlayerItemListener
 
         // Tied to the fragment lifecycle, not the view lifecycle, so the observer can outlive a
         // destroyed view while binding still points at it.
         lifecycleScope.launch {
-            Team1FormationObserver {
-                when (it.msg) {
-                    MessageType.Team1_ShirtNumbers -> {
-                        // The message type tag and the object's class are checked separately; a
-                        // message tagged as shirt numbers but of another class is dropped quietly.
-                        if (it !is Team1_ShirtNumbers) return@Team1FormationObserver
-
-                        // positions picks the formation row and shirtNumbers fills that row from
-                        // left to right.
-                        setPlayers(it.positions, it.shirtNumbers)
-                    }
-                    else -> {
-                    }
-                }
-
-            }
+            observeTeam1Formation()
         }
 
     }

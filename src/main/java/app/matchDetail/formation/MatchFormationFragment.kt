@@ -14,9 +14,9 @@ import com.draneTix.data.model.MatchDetailsBase
 import com.draneTix.data.model.MatchDetailsSpare
 import com.draneTix.newUI.matchDetail.MatchDetailViewModel
 import app.binding.FormationBinding
-import listeners.PlayerItemListener
+import app.util.PlayerItemListener
 import kotlinx.coroutines.launch
-import fonts.FontLoader
+import app.font.FontLoader
 
 /**
  * Shows the lineup as fixed slots held by the binding, one row per teamId from 0 to 4, plus a
@@ -24,10 +24,10 @@ import fonts.FontLoader
  */
 class MatchFormationFragment : Fragment() {
 
-    private lateinit var binding: FormationBinding
-    private var adapter: FormationAdapter? = null
+    lateinit var binding: FormationBinding
+    var adapter: FormationAdapter? = null
 
-    private val viewModel: MatchDetailViewModel by activityViewModels()
+    val viewModel: MatchDetailViewModel by activityViewModels()
 
     /**
      * The adapter keeps this same list, so filling it later, followed by a change notification,
@@ -63,11 +63,11 @@ class MatchFormationFragment : Fragment() {
         binding.recyclerView.isNestedScrollingEnabled = false
         // Set after the adapter is attached; taps on rows bound before this line see no listener
         // unless the adapter reads the field at click time.
-        adapter!!.listener = PlayerItemListener()
+        adapter!!.listener = PlayerItemListener
         lifecycleScope.launch {
             // The observer gets the fragment itself, so it can call bindPlayerSlots once team data
             // comes in; the launch ties its start to this fragment's lifecycle.
-            Team0FormationObserver(this@MatchFormationFragment)
+            observeTeam0Formation()
         }
     }
 

@@ -9,15 +9,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draneTix.R
 import com.draneTix.data.model.MatchesItem
-import d2.c_2
+import com.bumptech.glide.request.target.CustomTarget as c_2
 import app.binding.FormationTabsBinding
-import e2.b_2
-import m1.l
+import app.home.BaseFragment as BaseFormationFragment
+import com.bumptech.glide.request.transition.Transition as b_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as l
 
 /**
  * Shows one tab per team; the second team's tab is selected on start.
@@ -49,7 +51,7 @@ class MatchFormationTabFragment : BaseFormationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val fragmentActivity = requireActivity()
-        binding.text1.typeface = y.e_2.b(fragmentActivity, R.font.din_meduim)
+        binding.text1.typeface = ResourcesCompat.getFont(fragmentActivity, R.font.din_meduim)
         tabLayoutAdapter = FormationTabAdapter(this)
         binding.pager.adapter = tabLayoutAdapter
         // Swiping is disabled, so pages change only by tapping tabs.
@@ -66,9 +68,9 @@ class MatchFormationTabFragment : BaseFormationFragment() {
                     .asBitmap()
                     .load(matchItem?.teamImage)
                     .placeholder(R.color.colorBackground)
-                    .diskCacheStrategy(l.a)
+                    .diskCacheStrategy(l.ALL)
                     .into(object : c_2<Bitmap>() {
-                        override fun b(
+                        override fun onResourceReady(
                             resource: Bitmap,
                             transition: b_2<in Bitmap>?
                         ) {
@@ -80,7 +82,7 @@ class MatchFormationTabFragment : BaseFormationFragment() {
                             }
                         }
 
-                        override fun f(placeholder: Drawable?) {}
+                        override fun onLoadCleared(placeholder: Drawable?) {}
                     })
                 }
                 else -> {
@@ -88,9 +90,9 @@ class MatchFormationTabFragment : BaseFormationFragment() {
                         .asBitmap()
                         .load(matchItem?.team2Image)
                         .placeholder(R.color.colorBackground)
-                        .diskCacheStrategy(l.a)
+                        .diskCacheStrategy(l.ALL)
                         .into(object : c_2<Bitmap>() {
-                            override fun b(
+                            override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: b_2<in Bitmap>?
                             ) {
@@ -113,7 +115,7 @@ class MatchFormationTabFragment : BaseFormationFragment() {
                                         // views are skipped.
                                         if (tabViewChild is TextView) {
                                             tabViewChild.setTypeface(
-                                                y.e_2.b(
+                                                ResourcesCompat.getFont(
                                                     requireActivity(),
                                                     R.font.din_meduim
                                                 ), Typeface.NORMAL
@@ -122,7 +124,7 @@ class MatchFormationTabFragment : BaseFormationFragment() {
                                     }
                                 }
                             }
-                            override fun f(placeholder: Drawable?) {}
+                            override fun onLoadCleared(placeholder: Drawable?) {}
                         })
                 }
             }

@@ -6,7 +6,7 @@ import com.draneTix.data.model.MatchDetailsBase
 object PlayerSlotBinder {
 
     @JvmStatic
-    fun setFormattedText(view: TextView?, expression: String, matchItem: MatchDetailsBase) {
+    fun bind(view: TextView?, expression: String, matchItem: MatchDetailsBase) {
         // fails with the caller's expression text when the view is missing
         if (view == null) {
             throw NullPointerException("$expression must not be null")
@@ -15,3 +15,6 @@ object PlayerSlotBinder {
         view.text = matchItem.number.toString()
     }
 }
+
+/** Shows the player's shirt number in this slot's number view. */
+fun TextView.setMatchDetailShirtNumberText(matchItem: MatchDetailsBase) = PlayerSlotBinder.bind(this, "number", matchItem)

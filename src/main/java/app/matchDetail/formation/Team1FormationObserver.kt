@@ -1,13 +1,13 @@
 package app.matchdetail.formation
 
-import app.data.Resource
+import com.draneTix.utils.Resource
 
 /**
  * Collects match details for as long as the calling coroutine lives; only SUCCESS with data
  * updates the view, other states are ignored.
  */
-suspend fun Team1FormationTab.observeTeam1Formation() {
-    viewModel.matchDetailsFlow.collect {
+suspend fun FormationFragment.observeTeam1Formation() {
+    viewModel.detailsState.collect {
         when (it.status) {
             Resource.Status.SUCCESS -> {
                 if (it.data == null) return@collect
@@ -16,17 +16,17 @@ suspend fun Team1FormationTab.observeTeam1Formation() {
 
                     binding.formation.text = teamsFormation
 
-                    val players = it.data.commentaryTeam?.team1?.players
+                    val players = it.data.commentaryTeam?.team1?.base
                     if (players != null && teamsFormation.isNotEmpty()) {
                         // Formation like "4-3-3" splits to [4, 3, 3]; slot 0 gets players[0], then
                         // slots 1..3 get players 1-4, 5-7 and 8-10.
                         val formation = teamsFormation.split("-")
-                        bindPlayerSlots(slot = 0, listOf(players[0]))
+                        setPlayers(0, listOf(players[0]))
                         // Index of the next unplaced player, starting after the one in slot 0.
                         var playerNumberToShow = 1
                         for (i in formation.indices) {
-                            bindPlayerSlots(
-                                slot = i + 1,
+                            setPlayers(
+                                i + 1,
                                 players.subList(
                                     playerNumberToShow,
                                     playerNumberToShow + formation[i].toInt()
@@ -41,7 +41,7 @@ suspend fun Team1FormationTab.observeTeam1Formation() {
                     adapter?.apply {
                         items =
                             ArrayList(
-                                it.data.commentaryTeam?.team1?.substitutes ?: arrayListOf()
+                                it.data.commentaryTeam?.team1?.spare ?: arrayListOf()
                             )
                     }
                 }

@@ -2,12 +2,12 @@ package app.matchdetail.source
 
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.r0_2
+import androidx.appcompat.widget.PopupMenu
 
 internal class FourthSourceMenuListener(
     private val owner: MatchSourceTab,
     private val anchor: View,
-) : r0_2.a_2 {
+) : PopupMenu.OnMenuItemClickListener {
     /**
      * Item id and title come from the popup menu built by the caller and are passed straight to
      * the owner.

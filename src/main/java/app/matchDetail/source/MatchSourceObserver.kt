@@ -1,14 +1,14 @@
 package app.matchdetail.source
 
 import android.view.View
-import app.data.Resource
+import com.draneTix.utils.Resource
 import com.draneTix.data.model.MatchSettingSourceResponse
 
 /**
  * Drives the progress, error and content views from the source flow state.
  */
 suspend fun MatchSourceTab.observeMatchSource() {
-    viewModel.sourceFlow.collect { result ->
+    viewModel.settingState.collect { result ->
         when (result.status) {
             Resource.Status.LOADING -> {
                 binding.progress.visibility = View.VISIBLE

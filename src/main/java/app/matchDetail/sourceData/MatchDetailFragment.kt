@@ -15,11 +15,11 @@ import com.google.android.gms.ads.InterstitialAd
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draneTix.R
-import com.draneTix.config.AdConfig
+import app.common.AdConfig
 import com.draneTix.data.model.MatchesItem
-import com.draneTix.data.model.ResourceStatus
+import com.draneTix.utils.ResourceStatus
 import com.draneTix.newUI.matchDetail.MatchDetailViewModel
-import com.draneTix.util.FontLoader
+import app.font.FontLoader
 import app.binding.FragmentMatchDetailBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -67,12 +67,12 @@ class MatchDetailFragment : Fragment() {
         lifecycleScope.launch {
             // Collection runs on the fragment's lifecycleScope, so it stops when the fragment is
             // destroyed rather than when its view is.
-            viewModel.detailsFlow.collect {
+            viewModel.detailsState.collect {
                 when (it.status) {
                     ResourceStatus.SUCCESS -> {
                         it.data?.let { data ->
                             if (
-                                (data.commentaryTeam?.team0?.players?.isEmpty() == true || data.commentaryTeam?.team1?.players?.isEmpty() == true)
+                                (data.commentaryTeam?.team0?.base?.isEmpty() == true || data.commentaryTeam?.team1?.base?.isEmpty() == true)
                             ) {
                                 // The tab check guards the non-null getTabAt calls; with another
                                 // count the tabs are left as they are.
@@ -104,6 +104,7 @@ class MatchDetailFragment : Fragment() {
 
                         disableRefresh()
                     }
+                    else -> {}
                 }
             }
         }
@@ -111,6 +112,7 @@ class MatchDetailFragment : Fragment() {
         // A missing "model" argument throws here; the fragment requires it.
         binding.matchItem = matchItem!!
         binding.executePendingBindings()
+        viewModel.requestData(matchItem!!.id.toString())
 
         binding.team1Name.setTypeface(FontLoader.load(requireActivity(), R.font.din_meduim))
         binding.team2Name.setTypeface(FontLoader.load(requireActivity(), R.font.din_meduim))

@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draneTix.data.model.MatchDetailsResponse
 import com.draneTix.data.model.MatchSettingSourceResponse
-import com.draneTix.data.repository.ChampionRepository
-import com.draneTix.data.repository.MainRepository
-import com.draneTix.utils.AppContextHolder
+import app.repository.ChampionRepository
+import app.repository.MainRepository
+import app.util.AppContextHolder
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class MatchDetailViewModel constructor(private val mainRepository: ChampionRepository,
-                                       private val networkHelper: AppContextHolder,
-                                       private val ipRepository: MainRepository) : ViewModel(){
+class MatchDetailViewModel constructor(val mainRepository: ChampionRepository,
+                                       val networkHelper: AppContextHolder,
+                                       val ipRepository: MainRepository) : ViewModel(){
 
 
     /**
