@@ -4,21 +4,28 @@ import com.draneTix.data.model.IPResponse
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
 import com.draneTix.newUI.matchDetail.MatchDetailViewModel
+import com.draneTix.newUI.channelSetting.ChannelSettingViewModel
+import app.repository.MainRepository
+import kotlinx.coroutines.flow.MutableStateFlow
 
-suspend fun MatchDetailViewModel.fetchCountry() {
+suspend fun MatchDetailViewModel.fetchCountry() { fetchCountry(stringState, ipRepository) }
+
+suspend fun ChannelSettingViewModel.loadCountry() { fetchCountry(settingState, mainRepository) }
+
+suspend fun fetchCountry(countryFlow: MutableStateFlow<Resource<String>>, repository: MainRepository) {
     // LOADING is emitted before the request so observers can show progress; every call then ends
     // with exactly one SUCCESS or ERROR.
-    stringState.value = Resource(ResourceStatus.LOADING, null, null)
+    countryFlow.value = Resource(ResourceStatus.LOADING, null, null)
 
-    val result = ipRepository.getIpInfo()
+    val result = repository.getIpInfo()
     if (result.isSuccessful) {
         // A successful response with no body still reports SUCCESS, with a null country.
-        stringState.value = Resource(ResourceStatus.SUCCESS, (result.body() as IPResponse?)?.country, null)
+        countryFlow.value = Resource(ResourceStatus.SUCCESS, (result.data as IPResponse?)?.country, null)
     } else {
-        stringState.value = Resource(
+        countryFlow.value = Resource(
             ResourceStatus.ERROR,
             null,
-            result.errorBody().toString()
+            result.error.toString()
         )
     }
 }
