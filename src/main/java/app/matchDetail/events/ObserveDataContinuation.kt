@@ -4,6 +4,7 @@ import android.view.View
 import com.draneTix.data.model.MatchDetailsCommentary
 import com.draneTix.data.model.MatchDetailsResponse
 import com.draneTix.data.model.MatchDetailsTeam
+import kotlinx.coroutines.flow.collect
 
 /**
  * Collects for as long as the calling coroutine runs; every emission with status ordinal 1

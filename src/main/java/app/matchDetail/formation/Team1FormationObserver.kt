@@ -1,6 +1,7 @@
 package app.matchdetail.formation
 
 import com.draneTix.utils.Resource
+import kotlinx.coroutines.flow.collect
 
 /**
  * Collects match details for as long as the calling coroutine lives; only SUCCESS with data

@@ -3,6 +3,7 @@ package app.matchdetail.source
 import android.view.View
 import com.draneTix.utils.Resource
 import com.draneTix.data.model.MatchSettingSourceResponse
+import kotlinx.coroutines.flow.collect
 
 /**
  * Drives the progress, error and content views from the source flow state.

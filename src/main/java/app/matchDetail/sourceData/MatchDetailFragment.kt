@@ -134,8 +134,8 @@ class MatchDetailFragment : Fragment() {
         // no ad unit is configured and nothing was loaded.
         mInterstitialAd = InterstitialAd(requireActivity())
         // set the ad unit ID
-        if (!AdConfig.interstitialAdId.isNullOrEmpty()) {
-            mInterstitialAd.adUnitId = AdConfig.interstitialAdId
+        if (!AdConfig.interstitial1.isNullOrEmpty()) {
+            mInterstitialAd.adUnitId = AdConfig.interstitial1
             val adRequest = AdRequest.Builder().build()
             mInterstitialAd.loadAd(adRequest)
         }
