@@ -27,9 +27,9 @@ import binding.FragmentChannelsTabBinding;
 import app.binding.MainTabsBinding;
 import app.binding.FragmentMatchChatTabBinding;
 import app.binding.FragmentMatchDetailBinding;
-import app.binding.MatchEventsTabBinding;
+import app.binding.FragmentMatchEventsTabBinding;
 import app.binding.FormationTabsBindingImpl;
-import app.binding.FragmentContainerBindingImpl;
+import binding.FragmentMatchSourceTabBinding;
 import app.binding.CalendarBindingImpl;
 import app.binding.SwipeRecyclerListBindingImpl;
 import app.binding.FormationBindingImpl;
@@ -39,17 +39,17 @@ import app.binding.UpdateDialogBinding;
 import app.binding.ChampionItemBinding;
 import app.binding.ChannelItemBinding;
 import binding.ItemChannelListBinding;
-import app.binding.GoalLeftItemBinding;
-import app.binding.RedCardLeftItemBinding;
+import app.binding.ItemEventLeftGoalBinding;
+import app.binding.ItemEventLeftRedCardBinding;
 import app.binding.SubstitutionBindingImpl;
 import app.binding.EventItemBindingImpl;
 import app.binding.EventRowBindingImpl;
 import app.binding.MatchDetailsItemBindingImpl;
 import app.binding.MatchDetailsSummaryBindingImpl;
-import app.binding.MatchDetailsItemBindingImpl2;
+import binding.ItemEventRightYellowCardBinding;
 import app.binding.ItemMatchesListBinding;
 import app.binding.MatchesSectionBinding;
-import app.binding.MatchDetailsItemBinding3;
+import binding.ItemSpareListBinding;
 import app.binding.ChampionStandingBinding;
 import app.binding.ItemTeamsInformationsSectionBinding;
 import app.binding.ItemTeamsPlayersInformationBinding;
@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_match_detail_0".equals(tag)) {
-            return new FragmentContainerBindingImpl(component, view);
+            return new app.binding.FragmentContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for activity_match_detail is invalid. Received: ", tag));
         }
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/fragment_match_events_tab_0".equals(tag)) {
-            return new MatchEventsTabBinding(component, view);
+            return new FragmentMatchEventsTabBinding(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for fragment_match_events_tab is invalid. Received: ", tag));
         }
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/fragment_match_source_tab_0".equals(tag)) {
-            return new MatchDetailsBindingImpl(component, view);
+            return new FragmentMatchSourceTabBinding(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for fragment_match_source_tab is invalid. Received: ", tag));
         }
@@ -318,13 +318,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  28: {
           if ("layout/item_event_left_goal_0".equals(tag)) {
-            return new GoalLeftItemBinding(component, view);
+            return new ItemEventLeftGoalBinding(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for item_event_left_goal is invalid. Received: ", tag));
         }
         case  29: {
           if ("layout/item_event_left_red_card_0".equals(tag)) {
-            return new RedCardLeftItemBinding(component, view);
+            return new ItemEventLeftRedCardBinding(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for item_event_left_red_card is invalid. Received: ", tag));
         }
@@ -360,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/item_event_right_yellow_card_0".equals(tag)) {
-            return new MatchDetailsItemBindingImpl2(component, view);
+            return new ItemEventRightYellowCardBinding(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for item_event_right_yellow_card is invalid. Received: ", tag));
         }
@@ -378,7 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/item_spare_list_0".equals(tag)) {
-            return new MatchDetailsItemBinding3(component, view);
+            return new ItemSpareListBinding(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for item_spare_list is invalid. Received: ", tag));
         }

@@ -1,0 +1,15 @@
+package binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of item_event_right_yellow_card under the name the mapper gives it: the repo's binding of that layout, MatchDetailsItemBindingImpl2.
+ */
+public class ItemEventRightYellowCardBinding extends app.binding.MatchDetailsItemBindingImpl2 {
+
+    public ItemEventRightYellowCardBinding(DataBindingComponent bindingComponent, View view) {
+        super(bindingComponent, view);
+    }
+}
