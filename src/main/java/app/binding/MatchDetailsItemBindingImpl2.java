@@ -107,7 +107,7 @@ public class MatchDetailsItemBindingImpl2 extends MatchDetailsItemBinding2 {
                 // A null event leaves time and player null.
                 if (matchDetailsEvent != null) {
                     // read matchDetailsEvent.time
-                    matchDetailsEventTime = matchDetailsEvent.getTime();
+                    matchDetailsEventTime = matchDetailsEvent.getMinute();
                     // read matchDetailsEvent.player
                     matchDetailsEventPlayer = matchDetailsEvent.getPlayer();
                 }

@@ -1,0 +1,191 @@
+package app.matchDetail
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
+import app.binding.FragmentMatchDetailBinding
+import app.matchDetail.events.EventsAdapter
+import app.matchDetail.events.EventsTabFragment
+import app.matchDetail.sourceData.MatchDetailFragment
+import app.matchdetail.formation.FormationFragment
+import app.matchdetail.formation.MatchFormationFragment
+import app.matchdetail.source.MatchSourceTab
+import com.draneTix.data.model.MatchDetailsCommentaryTeam
+import com.draneTix.data.model.MatchDetailsEvent
+import com.draneTix.data.model.MatchDetailsResponse
+import com.draneTix.data.model.MatchDetailsTeam
+import com.draneTix.data.model.MatchesItem
+import com.draneTix.utils.Resource
+import com.draneTix.utils.ResourceStatus
+import app.matches.MatchesTabFragment
+import com.draneTix.newUI.home.HomeActivity
+import com.draneTix.newUI.matchDetail.MatchDetailActivity
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+import java.net.URL
+
+/** A tapped match's detail screen, started as the matches list starts it, against stubs/backend/server.py. */
+@RunWith(RobolectricTestRunner::class)
+class MatchDetailJobTest {
+
+    companion object {
+        private lateinit var server: Process
+        private lateinit var base: String
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            val port = ServerSocket(0).use { it.localPort }
+            server = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port").start()
+            server.inputStream.bufferedReader().readLine()
+            base = "http://127.0.0.1:$port/"
+            System.setProperty("backend.url", base)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.destroy()
+            System.clearProperty("backend.url")
+        }
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (what()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private inline fun <reified F : Fragment> AppCompatActivity.find(): F? {
+        fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(supportFragmentManager.fragments).filterIsInstance<F>().firstOrNull()
+    }
+
+    /** Opens the home screen's matches tab on the day of match [id] and taps its row, as a user does. */
+    private fun tap(id: Int, dayTab: Int): Intent {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.find<MatchesTabFragment>()?.adapter?.items?.isNotEmpty() == true }
+        val matches = home.find<MatchesTabFragment>()!!
+        matches.binding.tabLayout.getTabAt(dayTab)!!.select()
+        waitFor { matches.adapter!!.items.any { it is MatchesItem && it.id == id } }
+        val position = matches.adapter!!.items.indexOfFirst { it is MatchesItem && it.id == id }
+        waitFor { matches.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        matches.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return shadowOf(home).nextStartedActivity
+    }
+
+    @Test
+    fun detailScreenOfATappedMatch() {
+        val intent = tap(101, 9)
+        val item = intent.getParcelableExtra<MatchesItem>("model")!!
+        val details = JSONObject(URL(base + "match_details?id=101").readText())
+        val source = JSONObject(URL(base + "match_source?id=101").readText()).getJSONArray("items")
+        val activity = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup().get()
+        val header = DataBindingUtil.getBinding<FragmentMatchDetailBinding>(activity.find<MatchDetailFragment>()!!.requireView())!!
+        assertEquals(item.teamTitle, header.team1Name.text.toString())
+        assertEquals(item.team2Title, header.team2Name.text.toString())
+        assertEquals(item.teamResult, header.team1Score.text.toString())
+        assertEquals(item.statusText, header.matchStatus.text.toString())
+
+        // The source tab is shown first and lists the languages; picking one narrows the rest.
+        waitFor { activity.find<MatchSourceTab>()?.sourceResponse != null && header.tabLayout.visibility == View.VISIBLE }
+        assertEquals(2, header.tabLayout.selectedTabPosition)
+        val tab = activity.find<MatchSourceTab>()!!
+        assertEquals(source.length(), tab.sourceResponse!!.items!!.size)
+        val english = source.getJSONObject(1)
+        val commentator = english.getJSONArray("commentators").getJSONObject(0)
+        val channel = commentator.getJSONArray("channels").getJSONObject(0)
+        tab.setSettingTitle(1, english.getString("commentator_language_title"))
+        assertEquals(english.getString("commentator_language_title"), tab.binding.title1.text.toString())
+        assertEquals(commentator.getString("name"), tab.binding.title2.text.toString())
+        assertEquals(channel.getString("title"), tab.binding.title3.text.toString())
+        assertEquals(channel.getJSONArray("sources").getJSONObject(0).getString("text"), tab.binding.title4.text.toString())
+
+        // Formation: both teams' players in their slots, substitutes in the grid.
+        header.tabLayout.getTabAt(0)!!.select()
+        waitFor { activity.find<FormationFragment>()?.adapter?.itemCount ?: 0 > 0 && activity.find<MatchFormationFragment>()?.adapter?.itemCount ?: 0 > 0 }
+        val team0 = details.getJSONObject("commentaryTeam").getJSONObject("team0")
+        val team1 = details.getJSONObject("commentaryTeam").getJSONObject("team1")
+        val home = activity.find<MatchFormationFragment>()!!
+        val away = activity.find<FormationFragment>()!!
+        assertEquals(team0.getJSONArray("base").getJSONObject(0).getString("name"), home.binding.player00Name.text.toString())
+        assertEquals(team1.getJSONArray("base").getJSONObject(10).getString("name"), away.binding.player40Name.text.toString())
+        assertEquals(team0.getJSONArray("spare").length(), home.adapter!!.itemCount)
+        assertEquals(team1.getJSONArray("spare").length(), away.adapter!!.itemCount)
+
+        // Events: each on the side of its team, and the stats.
+        header.tabLayout.getTabAt(1)!!.select()
+        waitFor { activity.find<EventsTabFragment>()?.eventsAdapter?.itemCount ?: 0 > 0 }
+        val events = activity.find<EventsTabFragment>()!!
+        val list = details.getJSONArray("events")
+        assertEquals(list.length(), events.eventsAdapter!!.itemCount)
+        for (i in 0 until list.length()) {
+            val left = list.getJSONObject(i).getInt("team_id") == team0.getJSONObject("info").getInt("id")
+            assertEquals(left, events.eventsAdapter!!.getItemViewType(i) % 2 == 0)
+        }
+        assertEquals(details.getJSONObject("commentary").getString("stats_localteam_shots_total"), events.binding.text1.text.toString())
+        assertEquals(events.getPercentage(14, 9), events.binding.progress1.progress)
+    }
+
+    @Test
+    fun unknownMatchShowsTheErrorState() {
+        val known = tap(101, 9).getParcelableExtra<MatchesItem>("model")!!
+        val activity = Robolectric.buildActivity(MatchDetailActivity::class.java, Intent().putExtra("model", known.copy(id = 999))).setup().get()
+        waitFor { activity.find<MatchSourceTab>() != null }
+        val tab = activity.find<MatchSourceTab>()!!
+        val header = DataBindingUtil.getBinding<FragmentMatchDetailBinding>(activity.find<MatchDetailFragment>()!!.requireView())!!
+        waitFor { tab.binding.text00.visibility == View.VISIBLE && !header.swipeRefreshRecyclerList.isEnabled }
+        assertEquals(View.GONE, header.tabLayout.getTabAt(0)!!.view.visibility)
+        assertEquals(View.GONE, header.tabLayout.getTabAt(1)!!.view.visibility)
+        assertEquals(2, header.tabLayout.selectedTabPosition)
+    }
+
+    @Test
+    fun detailsWithoutLineUpsKeepOnlyTheSourceTab() {
+        val intent = tap(101, 9)
+        val activity = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup().get()
+        val fragment = activity.find<MatchDetailFragment>()!!
+        val header = DataBindingUtil.getBinding<FragmentMatchDetailBinding>(fragment.requireView())!!
+        waitFor { header.tabLayout.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, header.tabLayout.getTabAt(0)!!.view.visibility)
+        val viewModel = activity.find<MatchSourceTab>()!!.viewModel
+        val loaded = viewModel.detailsState.value.data!!
+        fun noLineUp(team: MatchDetailsTeam) = MatchDetailsTeam(team.info, emptyList(), team.spare)
+        val teams = MatchDetailsCommentaryTeam(noLineUp(loaded.commentaryTeam.team0), noLineUp(loaded.commentaryTeam.team1))
+        viewModel.detailsState.value = Resource(ResourceStatus.SUCCESS,
+            MatchDetailsResponse(teams, loaded.events, loaded.standings, loaded.commentary, loaded.h2h), null)
+        waitFor { header.tabLayout.getTabAt(0)!!.view.visibility == View.GONE }
+        assertEquals(View.GONE, header.tabLayout.getTabAt(1)!!.view.visibility)
+        assertEquals(2, header.tabLayout.selectedTabPosition)
+    }
+
+    @Test
+    fun eventSideAndRowTypeAndStatPercentage() {
+        fun event(type: String?, team: Int?) = MatchDetailsEvent(1, 101, type, 10, 0, team, null, null, null, null, null, null, null, null, null)
+        val events = arrayListOf(event("goal", 11), event("GOAL", 12), event("subst", 11), event("subst", 12),
+            event("yellowcard", 11), event("yellowcard", 12), event("redcard", 11), event(null, 12), event("goal", null))
+        val adapter = EventsAdapter(RuntimeEnvironment.getApplication(), teamId = 11, modelList = events)
+        assertEquals(listOf(EventsAdapter.LEFT_GOAL, EventsAdapter.RIGHT_GOAL, EventsAdapter.LEFT_SUBSET, EventsAdapter.RIGHT_SUBSET,
+            EventsAdapter.CARD_LEFT, EventsAdapter.CARD_RIGHT, EventsAdapter.RED_CARD_LEFT, EventsAdapter.RED_CARD_Right,
+            EventsAdapter.RIGHT_GOAL), events.indices.map { adapter.getItemViewType(it) })
+
+        val tab = EventsTabFragment()
+        assertEquals(75, tab.getPercentage(3, 1))
+        assertEquals(25, tab.getPercentage(1, 3))
+        assertEquals(56, tab.getPercentage(14, 11))
+        assertEquals(0, tab.getPercentage(0, 0))
+    }
+}
