@@ -69,10 +69,10 @@ class MatchDetailJobTest {
         throw AssertionError("timed out")
     }
 
-    private inline fun <reified F : Fragment> AppCompatActivity.find(): F? {
-        fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all(supportFragmentManager.fragments).filterIsInstance<F>().firstOrNull()
-    }
+    private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    private inline fun <reified F : Fragment> AppCompatActivity.find(): F? =
+        all(supportFragmentManager.fragments).filterIsInstance<F>().firstOrNull()
 
     /** Opens the home screen's matches tab on the day of match [id] and taps its row, as a user does. */
     private fun tap(id: Int, dayTab: Int): Intent {
