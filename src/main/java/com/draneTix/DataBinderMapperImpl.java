@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_match_detail_0".equals(tag)) {
-            return new MatchDetailsBindingImpl(component, view);
+            return new app.binding.FragmentContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for activity_match_detail is invalid. Received: ", tag));
         }
