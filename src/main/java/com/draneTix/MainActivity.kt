@@ -33,7 +33,7 @@ import com.draneTix.view.homeAllMatchesList.AllMatchesListFragment
 import com.draneTix.view.homeChannelsPage.HomeChannelsFragment
 import com.draneTix.view.homeChatsGroupList.HomeChatGroupsListFragment
 import com.draneTix.view.homeMenu.HomeMenuFragment
-import com.draneTix.view.update.UpdateDialogFragment
+import app.update.ApkUpdateDialogFragment as UpdateDialogFragment
 import com.draneTix.viewmodel.ApiClient
 import com.draneTix.viewmodel.ApiInterface
 import org.greenrobot.eventbus.EventBus

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class TeamData(
     @SerializedName("image")
-    val image: String = "",
+    override val image: String = "",
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("title")
-    val title: String = ""
-)
+    override val title: String = ""
+) : CommentaryTeam

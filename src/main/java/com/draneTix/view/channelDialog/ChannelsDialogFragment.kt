@@ -127,7 +127,7 @@ class ChannelsDialogFragment : Fragment() {
                     dbItem.id =model.id
                     dbItem.image=model.image
                     dbItem.name=model.name
-                    dbItem.feature=model.isFeature
+                    dbItem.isFeature=model.isFeature
                     model.sources?.forEach {
 
                         // channelServers is one list reused across sources and cleared per source.
@@ -135,10 +135,10 @@ class ChannelsDialogFragment : Fragment() {
                         // moment.
                         channelServers.clear()
                         it?.servers?.forEach{
-                            channelServers.add(RealmChannnelServersItem(it?.secureUrl,it?.id,it?.title))
+                            channelServers.add(RealmChannnelServersItem(it.secureUrl,it.id,it.title))
                         }
 
-                        dbItem.sources?.add(RealmChannelsSourcesItem(channelServers,it?.id,it?.text))
+                        dbItem.sources?.add(RealmChannelsSourcesItem(channelServers,it.id,it.text))
                     }
 
                     Log.d("data inside database", "tttt") }

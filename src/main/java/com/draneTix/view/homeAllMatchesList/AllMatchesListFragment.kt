@@ -33,6 +33,7 @@ import com.draneTix.utils.Constants
 import com.draneTix.utils.Util
 import com.draneTix.view.WebPlayer.WebPlayerForFinishedMatchActivity
 import com.draneTix.view.settingMatch.MatchSettingActivity
+import com.draneTix.view.homeChannelsPage.RecyclerViewScrollListener
 import com.draneTix.viewmodel.ApiClient
 import com.draneTix.viewmodel.ApiInterface
 import com.draneTix.viewmodel.CustomHomeMatchesViewModelFactory

@@ -219,11 +219,11 @@ class HomeChannelsFragment : Fragment() {
                 val model = ChannelsListItem()
                 // This list is created once per favorite and shared by all of its sources, so each
                 // source receives the servers of every source read before it as well as its own.
-                val serverItems = ArrayList<ChannnelServersItem?>()
+                val serverItems = ArrayList<ChannnelServersItem>()
                 model.id = item.id
                 model.image = item.image
                 model.name = item.name
-                model.feature = item.isFeature
+                model.isFeature = item.isFeature
                 model.sources = ArrayList()
                 if (item.sources != null) {
                     for (sources in item.sources!!) {
