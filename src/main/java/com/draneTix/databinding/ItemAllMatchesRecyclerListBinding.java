@@ -1,0 +1,134 @@
+package com.draneTix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.draneTix.R;
+
+/**
+ * A match row: both teams with logos and score, or a single entry, and the status.
+ */
+public class ItemAllMatchesRecyclerListBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.matchContainer, 1);
+        sViewsWithIds.put(R.id.individualContainer, 7);
+        sViewsWithIds.put(R.id.status, 9);
+    }
+
+    @NonNull
+    public final android.widget.LinearLayout matchContainer;
+    @NonNull
+    public final android.widget.ImageView teamImage;
+    @NonNull
+    public final android.widget.TextView teamTitle;
+    @NonNull
+    public final android.widget.TextView score;
+    @NonNull
+    public final android.widget.TextView team2Title;
+    @NonNull
+    public final android.widget.ImageView team2Image;
+    @NonNull
+    public final android.widget.LinearLayout individualContainer;
+    @NonNull
+    public final android.widget.TextView individualTitle;
+    @NonNull
+    public final android.widget.TextView status;
+    @Nullable
+    private com.draneTix.model.MatchesItem mMatchesItem;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemAllMatchesRecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ItemAllMatchesRecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.matchContainer = (android.widget.LinearLayout) bindings[1];
+        this.teamImage = (android.widget.ImageView) bindings[2];
+        this.teamTitle = (android.widget.TextView) bindings[3];
+        this.score = (android.widget.TextView) bindings[4];
+        this.team2Title = (android.widget.TextView) bindings[5];
+        this.team2Image = (android.widget.ImageView) bindings[6];
+        this.individualContainer = (android.widget.LinearLayout) bindings[7];
+        this.individualTitle = (android.widget.TextView) bindings[8];
+        this.status = (android.widget.TextView) bindings[9];
+        ((View) bindings[0]).setTag(null);
+        this.teamImage.setTag(null);
+        this.teamTitle.setTag(null);
+        this.score.setTag(null);
+        this.team2Title.setTag(null);
+        this.team2Image.setTag(null);
+        this.individualTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Variables are set through their setters; there are no generated variable ids. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    public void setMatchesItem(@Nullable com.draneTix.model.MatchesItem matchesItem) {
+        this.mMatchesItem = matchesItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.draneTix.model.MatchesItem getMatchesItem() {
+        return mMatchesItem;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        com.draneTix.model.MatchesItem item = mMatchesItem;
+        if (item != null) {
+            teamTitle.setText(item.getTeamTitle());
+            team2Title.setText(item.getTeam2Title());
+            score.setText(item.getTeamResult() + " - " + item.getTeam2Result());
+            individualTitle.setText(item.getTeamTitle());
+            com.draneTix.utils.Util.loadImage(teamImage, item.getTeamImage(), 0);
+            com.draneTix.utils.Util.loadImage(team2Image, item.getTeam2Image(), 0);
+            status.setText(item.getStatusText());
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.draneTix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.draneTix.R;
+
+/**
+ * A favourite channel with its remove icon.
+ */
+public class ItemHomeFavoriteChannelBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.removeIcon, 3);
+    }
+
+    @NonNull
+    public final android.widget.ImageView image;
+    @NonNull
+    public final android.widget.TextView name;
+    @NonNull
+    public final android.widget.ImageView removeIcon;
+    @Nullable
+    private com.draneTix.model.ChannelsListItem mChannelsListItem;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemHomeFavoriteChannelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeFavoriteChannelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.image = (android.widget.ImageView) bindings[1];
+        this.name = (android.widget.TextView) bindings[2];
+        this.removeIcon = (android.widget.ImageView) bindings[3];
+        ((View) bindings[0]).setTag(null);
+        this.image.setTag(null);
+        this.name.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Variables are set through their setters; there are no generated variable ids. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    public void setChannelsListItem(@Nullable com.draneTix.model.ChannelsListItem channelsListItem) {
+        this.mChannelsListItem = channelsListItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.draneTix.model.ChannelsListItem getChannelsListItem() {
+        return mChannelsListItem;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        com.draneTix.model.ChannelsListItem item = mChannelsListItem;
+        if (item != null) {
+            name.setText(item.getName());
+            com.draneTix.utils.Util.loadImage(image, item.getImage(), 0);
+        }
+    }
+}
