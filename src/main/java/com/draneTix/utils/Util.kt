@@ -113,8 +113,10 @@ class Util {
             }
         }
 
+        /** Binding adapter of the list rows: shows the image at url, or placeholder while none is loaded. */
         @JvmStatic
-        fun loadImage(view: ImageView, url: String?, placeholder: Int) {
+        fun loadImage(view: ImageView?, url: String?, placeholder: Int) {
+            if (view == null) return
             Glide.with(view.context).load(url).placeholder(placeholder).into(view)
         }
     }
