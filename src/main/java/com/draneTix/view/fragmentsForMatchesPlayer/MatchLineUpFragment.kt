@@ -51,8 +51,8 @@ class MatchLineUpFragment : Fragment() {
 
     private fun setupUI(loadedData: MatchCommentaryResponse?) {
         val date = Util.manipulateDateWithYearFormat(loadedData?.items?.matchDateTime, activity!!)
-        binding.status0.text = date?.split(*charArrayOf())?.get(0) ?: ""
-        binding.status.text = date?.split(*charArrayOf())?.get(1) ?: ""
+        binding.status0.text = date?.split(' ')?.get(0) ?: ""
+        binding.status.text = date?.split(' ')?.get(1) ?: ""
 
             loadedData?.items?.teamC?.forEach{
                 binding.team1LineUp.append("${it.number}  ${it.name}\n\n")

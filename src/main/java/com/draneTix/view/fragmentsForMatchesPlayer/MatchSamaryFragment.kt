@@ -55,8 +55,8 @@ class MatchSamaryFragment : Fragment() {
     private fun setupUI(loadedData: EventsResponse?) {
 
         var dateString = Util.manipulateDateWithYearFormat(loadedData?.items?.matchDateTime,activity!!)
-        binding.status0.text = dateString?.split(*charArrayOf())?.get(0) ?: ""
-        binding.status.text = dateString?.split(*charArrayOf())?.get(1) ?: ""
+        binding.status0.text = dateString?.split(' ')?.get(0) ?: ""
+        binding.status.text = dateString?.split(' ')?.get(1) ?: ""
 
         val team1List = loadedData?.items?.goal?.team
         val team2List = loadedData?.items?.goal?.team2
