@@ -95,6 +95,17 @@ class LivePlusPro : Application() {
         return mControlPoint
     }
 
+    // No ExoPlayer extension decoders are packaged with the app, so the built-in renderers are used.
+    fun useExtensionRenderers(): Boolean = false
+
+    // Reads from files, assets and content as well as over HTTP, reporting transfers to the given meter.
+    fun buildDataSourceFactory(bandwidthMeter: com.google.android.exoplayer2.upstream.DefaultBandwidthMeter):
+            com.google.android.exoplayer2.upstream.DataSource.Factory? =
+        com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(this, bandwidthMeter,
+            com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory()
+                .setUserAgent(com.google.android.exoplayer2.util.Util.getUserAgent(this, packageName))
+                .setTransferListener(bandwidthMeter))
+
 
     companion object {
 

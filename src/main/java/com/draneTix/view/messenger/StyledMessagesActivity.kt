@@ -42,7 +42,8 @@ import apps.bugless.football90.Activities.messenger.Message
 
 import java.util.Date
 
-import kotlinx.android.synthetic.main.activity_styled_messages.*
+import androidx.appcompat.widget.Toolbar
+import com.stfalcon.chatkit.messages.MessagesList
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,6 +55,9 @@ class StyledMessagesActivity : MessagesActivity(), MessageInput.InputListener,
         DateFormatter.Formatter {
     private lateinit var mInterstitialAd: InterstitialAd
     private var mSocket: Socket? = null
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val input: MessageInput get() = findViewById(R.id.input)
+    private val messagesList: MessagesList get() = findViewById(R.id.messagesList)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_styled_messages)

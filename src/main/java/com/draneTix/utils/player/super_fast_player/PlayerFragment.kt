@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.app.ProgressDialog
 import android.app.UiModeManager
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.AsyncTask
@@ -38,6 +39,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.draneTix.R
 import com.draneTix.model.ChannelsSourcesItem
 import com.draneTix.utils.Constants
+import com.draneTix.utils.player.floatingPlayer.FloatingPlayerService
 
 import java.net.CookieHandler
 import java.net.CookieManager
@@ -253,6 +255,15 @@ class PlayerFragment : Fragment(), View.OnClickListener {
 
 
     override fun onClick(view: View?) {
+    }
+
+    /**
+     * Plays the current stream in the floating window over other apps; the permission dispatcher
+     * calls it once drawing over other apps is allowed.
+     */
+    fun openAlertDialogPlayer() {
+        requireActivity().startService(
+            Intent(requireActivity(), FloatingPlayerService::class.java).putExtra("url", SHARED_URL))
     }
 
 

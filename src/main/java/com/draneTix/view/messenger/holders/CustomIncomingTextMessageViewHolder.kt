@@ -1,0 +1,23 @@
+package com.draneTix.view.messenger.holders
+
+import android.text.format.DateFormat
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import apps.bugless.football90.Activities.messenger.Message
+import com.draneTix.R
+import com.stfalcon.chatkit.messages.MessageHolders
+
+/**
+ * Row of a message from another user: the sender's avatar, the text (with the sender's name on its
+ * first line) and the time.
+ */
+open class CustomIncomingTextMessageViewHolder(itemView: View) :
+    MessageHolders.BaseMessageViewHolder<Message>(itemView) {
+
+    override fun onBind(message: Message) {
+        itemView.findViewById<TextView>(R.id.messageText).text = message.text
+        itemView.findViewById<TextView>(R.id.messageTime).text = DateFormat.format("HH:mm", message.createdAt)
+        imageLoader?.loadImage(itemView.findViewById<ImageView>(R.id.messageUserAvatar), message.user.avatar, null)
+    }
+}
