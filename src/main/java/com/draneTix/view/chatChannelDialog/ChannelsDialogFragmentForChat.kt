@@ -105,7 +105,7 @@ class ChannelsDialogFragmentForChat : DialogFragment() {
                     realmChannel.id = item!!.id
                     realmChannel.image=item.image
                     realmChannel.name = item.name
-                    realmChannel.feature = item.isFeature
+                    realmChannel.isFeature = item.isFeature
                     item.sources?.forEach {
 
                         realmChannelServers.clear()

@@ -127,7 +127,7 @@ class ChannelsInsidePlayerFragment : Fragment() {
                         mRealmChannelsListItem.id = item.id
                         mRealmChannelsListItem.image = item.image
                         mRealmChannelsListItem.name = item.name
-                        mRealmChannelsListItem.feature = item.isFeature
+                        mRealmChannelsListItem.isFeature = item.isFeature
 
                         if (item.sources != null) {
                             for (el in item.sources!!) {

@@ -18,6 +18,7 @@ import com.draneTix.R
 import com.draneTix.databinding.FragmentHomeChatGroupsListBinding
 import com.draneTix.model.ChatGroupItem
 import com.draneTix.model.ChatsGroupsResponse
+import com.draneTix.view.homeChannelsPage.RecyclerViewScrollListener
 import com.draneTix.view.messenger.StyledMessagesActivity
 import com.draneTix.viewmodel.ChatsGroupsViewModel
 import com.draneTix.viewmodel.CustomChatsGroupsViewModelFactory

@@ -221,7 +221,8 @@ class FloatingPlayerService : Service() {
             val renderersFactory = DefaultRenderersFactory(context)
                     .setExtensionRendererMode(rendererMode)
 
-            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(DefaultBandwidthMeter())
+            // The player hands its own bandwidth meter to the adaptive selection (ExoPlayer 2.12+).
+            val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
             val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
             //Create the player
