@@ -1,6 +1,5 @@
 package com.draneTix.databinding;
 
-import View;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
