@@ -40,15 +40,15 @@ import com.draneTix.newUI.championDetails.TalmeVioViewModelFactory
 import com.draneTix.newUI.channelDetails.ChannelDetailActivity
 import com.draneTix.newUI.channelSetting.ChannelSettingActivity
 import app.channelsettings.ChannelSettingFragment
-import com.draneTix.newUI.channelSetting.ChannelSettingViewModelFactory
+import app.channelsettings.ChannelSettingViewModelFactory
 import com.draneTix.newUI.home.HomeActivity
 import app.champions.ChampionsViewModelFactory
 import app.champions.InjectableFragment
 import app.channels.ChannelsTabFragment
 import com.draneTix.newUI.home.channels_tab.ChannelsViewModelFactory
-import com.draneTix.newUI.home.matches_tab.ApkVersionViewModelFactory
+import app.matches.MatchClickListener as ApkVersionViewModelFactory
 import app.matches.MatchesTabFragment
-import com.draneTix.newUI.home.matches_tab.MatchesViewModelFactory
+import app.matches.MatchesViewModelFactory
 import com.draneTix.newUI.matchDetail.MatchDetailActivity
 import app.matchDetail.sourceData.MatchDetailFragment
 import com.draneTix.newUI.matchDetail.MatchDetailViewModelFactory
