@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import app.api.StandInBackend
 import app.common.AdConfig
 import app.di.AppComponent
 import com.draneTix.App
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit
 class HomeActivityTest {
 
     private fun launch(): HomeActivity {
+        StandInBackend.baseUrl
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
@@ -45,6 +47,22 @@ class HomeActivityTest {
         val texts = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         assertEquals(listOf("البطولات", "القنوات", "المباريات"), texts)
         assertEquals(2, tabs.selectedTabPosition)
+    }
+
+    @Test
+    fun aNewerVersionOpensTheUpdateDialogWhoseButtonOpensTheDownload() {
+        val activity = launch()
+        repeat(50) {
+            if (activity.supportFragmentManager.findFragmentByTag("update") == null) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("update") as DialogFragment
+        val view = dialog.requireView()
+        assertEquals("يتوفر إصدار جديد من التطبيق", view.findViewById<TextView>(R.id.message).text.toString())
+        view.findViewById<android.view.View>(R.id.update_button).performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("/apk/app-2.1.0.apk"))
     }
 
     @Test
