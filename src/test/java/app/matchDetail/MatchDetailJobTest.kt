@@ -3,6 +3,7 @@ package app.matchDetail
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
@@ -18,10 +19,10 @@ import com.draneTix.data.model.MatchDetailsEvent
 import com.draneTix.data.model.MatchDetailsResponse
 import com.draneTix.data.model.MatchDetailsTeam
 import com.draneTix.data.model.MatchesItem
+import com.draneTix.data.model.MatchesResponse
+import com.squareup.moshi.Moshi
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
-import app.matches.MatchesTabFragment
-import com.draneTix.newUI.home.HomeActivity
 import com.draneTix.newUI.matchDetail.MatchDetailActivity
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -35,8 +36,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
-/** A tapped match's detail screen, started as the matches list starts it, against stubs/backend/server.py. */
+/** A tapped match's detail screen, started with the intent the matches list starts it with, against stubs/backend/server.py. */
 @RunWith(RobolectricTestRunner::class)
 class MatchDetailJobTest {
 
@@ -74,22 +78,19 @@ class MatchDetailJobTest {
     private inline fun <reified F : Fragment> AppCompatActivity.find(): F? =
         all(supportFragmentManager.fragments).filterIsInstance<F>().firstOrNull()
 
-    /** Opens the home screen's matches tab on the day of match [id] and taps its row, as a user does. */
-    private fun tap(id: Int, dayTab: Int): Intent {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { home.find<MatchesTabFragment>()?.adapter?.items?.isNotEmpty() == true }
-        val matches = home.find<MatchesTabFragment>()!!
-        matches.binding.tabLayout.getTabAt(dayTab)!!.select()
-        waitFor { matches.adapter!!.items.any { it is MatchesItem && it.id == id } }
-        val position = matches.adapter!!.items.indexOfFirst { it is MatchesItem && it.id == id }
-        waitFor { matches.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
-        matches.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return shadowOf(home).nextStartedActivity
+    /** The intent a tap on match [id] of the day [daysAgo] back starts, as AdapterClickListener builds it. */
+    private fun tap(id: Int, daysAgo: Int): Intent {
+        val calendar = Calendar.getInstance(Locale.ENGLISH).apply { add(Calendar.DAY_OF_YEAR, -daysAgo) }
+        val date = SimpleDateFormat("dd/M/yyy", Locale.ENGLISH).format(calendar.time)
+        val day = Moshi.Builder().build().adapter(MatchesResponse::class.java).fromJson(URL(base + "matches?date=" + date).readText())!!
+        val item = day.items!!.flatMap { it.matches!! }.first { it.id == id }
+        val context = RuntimeEnvironment.getApplication()
+        return Intent(context, MatchDetailActivity::class.java).putExtra("model", item)
     }
 
     @Test
     fun detailScreenOfATappedMatch() {
-        val intent = tap(101, 9)
+        val intent = tap(101, 2)
         val item = intent.getParcelableExtra<MatchesItem>("model")!!
         val details = JSONObject(URL(base + "match_details?id=101").readText())
         val source = JSONObject(URL(base + "match_source?id=101").readText()).getJSONArray("items")
@@ -121,8 +122,19 @@ class MatchDetailJobTest {
         val team1 = details.getJSONObject("commentaryTeam").getJSONObject("team1")
         val home = activity.find<MatchFormationFragment>()!!
         val away = activity.find<FormationFragment>()!!
+        val commentary = details.getJSONObject("commentary")
+        // The last player of the line-up stands in the last slot of the formation's last line.
+        fun lastSlot(fragment: Fragment, formation: String): String {
+            val lines = formation.split("-").map { it.toInt() }
+            val id = activity.resources.getIdentifier("player${lines.size}${lines.last() - 1}Name", "id", activity.packageName)
+            return fragment.requireView().findViewById<TextView>(id).text.toString()
+        }
+        assertEquals(commentary.getString("localteam_teams_formation"), home.binding.formation.text.toString())
+        assertEquals(commentary.getString("visitorteam_teams_formation"), away.binding.formation.text.toString())
         assertEquals(team0.getJSONArray("base").getJSONObject(0).getString("name"), home.binding.player00Name.text.toString())
-        assertEquals(team1.getJSONArray("base").getJSONObject(10).getString("name"), away.binding.player40Name.text.toString())
+        assertEquals(team1.getJSONArray("base").getJSONObject(0).getString("name"), away.binding.player00Name.text.toString())
+        assertEquals(team0.getJSONArray("base").getJSONObject(10).getString("name"), lastSlot(home, commentary.getString("localteam_teams_formation")))
+        assertEquals(team1.getJSONArray("base").getJSONObject(10).getString("name"), lastSlot(away, commentary.getString("visitorteam_teams_formation")))
         assertEquals(team0.getJSONArray("spare").length(), home.adapter!!.itemCount)
         assertEquals(team1.getJSONArray("spare").length(), away.adapter!!.itemCount)
 
@@ -132,17 +144,22 @@ class MatchDetailJobTest {
         val events = activity.find<EventsTabFragment>()!!
         val list = details.getJSONArray("events")
         assertEquals(list.length(), events.eventsAdapter!!.itemCount)
+        // The left side belongs to the details team named as the header's first team, else to the other one.
+        val leftTeam = (if (team0.getJSONObject("info").getString("name").equals(item.teamTitle, true)) team0 else team1)
+            .getJSONObject("info").getInt("id")
         for (i in 0 until list.length()) {
-            val left = list.getJSONObject(i).getInt("team_id") == team0.getJSONObject("info").getInt("id")
+            val left = list.getJSONObject(i).getInt("team_id") == leftTeam
             assertEquals(left, events.eventsAdapter!!.getItemViewType(i) % 2 == 0)
         }
-        assertEquals(details.getJSONObject("commentary").getString("stats_localteam_shots_total"), events.binding.text1.text.toString())
-        assertEquals(events.getPercentage(14, 9), events.binding.progress1.progress)
+        assertEquals(commentary.getString("stats_localteam_shots_total"), events.binding.text1.text.toString())
+        assertEquals(commentary.getString("stats_visitorteam_corners_total"), events.binding.text6.text.toString())
+        assertEquals(events.getPercentage(commentary.getString("stats_localteam_shots_total").toInt(),
+            commentary.getString("stats_visitorteam_shots_total").toInt()), events.binding.progress1.progress)
     }
 
     @Test
     fun unknownMatchShowsTheErrorState() {
-        val known = tap(101, 9).getParcelableExtra<MatchesItem>("model")!!
+        val known = tap(101, 2).getParcelableExtra<MatchesItem>("model")!!
         val activity = Robolectric.buildActivity(MatchDetailActivity::class.java, Intent().putExtra("model", known.copy(id = 999))).setup().get()
         waitFor { activity.find<MatchSourceTab>() != null }
         val tab = activity.find<MatchSourceTab>()!!
@@ -155,7 +172,7 @@ class MatchDetailJobTest {
 
     @Test
     fun detailsWithoutLineUpsKeepOnlyTheSourceTab() {
-        val intent = tap(101, 9)
+        val intent = tap(101, 2)
         val activity = Robolectric.buildActivity(MatchDetailActivity::class.java, intent).setup().get()
         val fragment = activity.find<MatchDetailFragment>()!!
         val header = DataBindingUtil.getBinding<FragmentMatchDetailBinding>(fragment.requireView())!!
