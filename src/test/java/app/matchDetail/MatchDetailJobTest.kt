@@ -83,7 +83,7 @@ class MatchDetailJobTest {
         val calendar = Calendar.getInstance(Locale.ENGLISH).apply { add(Calendar.DAY_OF_YEAR, -daysAgo) }
         val date = SimpleDateFormat("dd/M/yyy", Locale.ENGLISH).format(calendar.time)
         val day = Moshi.Builder().build().adapter(MatchesResponse::class.java).fromJson(URL(base + "matches?date=" + date).readText())!!
-        val item = day.items!!.flatMap { it.matches!! }.first { it.id == id }
+        val item = day.items!!.flatMap { it.matches }.first { it.id == id }
         val context = RuntimeEnvironment.getApplication()
         return Intent(context, MatchDetailActivity::class.java).putExtra("model", item)
     }
