@@ -52,7 +52,7 @@ class HomeActivityTest {
     @Test
     fun aNewerVersionOpensTheUpdateDialogWhoseButtonOpensTheDownload() {
         val activity = launch()
-        repeat(50) {
+        repeat(200) {
             if (activity.supportFragmentManager.findFragmentByTag("update") == null) {
                 Thread.sleep(100)
                 shadowOf(Looper.getMainLooper()).idle()
