@@ -1,5 +1,6 @@
 package com.draneTix.viewmodel
 
+import app.modules.NetworkModule
 import com.draneTix.utils.Constants
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -11,13 +12,13 @@ import retrofit2.converter.gson.GsonConverterFactory
  * stored access token (Constants.TOKEN) sent as a bearer token once one is known.
  */
 object ApiClient {
-    /** The backend; the system property "api.base.url" points it elsewhere (tests). */
-    var BASE_URL: String = System.getProperty("api.base.url") ?: "https://backend.example/"
     private var retrofit: Retrofit? = null
 
+    /** The backend the program's client calls too; the "backend.url" setting points both at another one. */
     @JvmStatic
     fun getClient(): Retrofit? {
-        if (retrofit == null || retrofit!!.baseUrl().toString() != BASE_URL) {
+        val baseUrl = NetworkModule().baseUrl("https://backend.example/")
+        if (retrofit == null || retrofit!!.baseUrl().toString() != baseUrl) {
             val client = OkHttpClient.Builder().addInterceptor { chain ->
                 val token = Constants.TOKEN
                 val request = chain.request().newBuilder()
@@ -25,7 +26,7 @@ object ApiClient {
                 chain.proceed(request.build())
             }.build()
             retrofit = Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
