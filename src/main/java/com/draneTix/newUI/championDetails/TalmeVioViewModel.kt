@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.draneTix.data.model.ChampionDetailsResponse
 import app.util.AppContextHolder
-import core.Resource
-import core.ResourceStatus
+import com.draneTix.utils.Resource
+import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

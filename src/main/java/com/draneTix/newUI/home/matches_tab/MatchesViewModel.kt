@@ -12,24 +12,24 @@ import kotlinx.coroutines.launch
 
 class MatchesViewModel(private val mainRepository: ChampionRepository, private val networkHelper: AppContextHolder) : ViewModel() {
 
-    val matchesResult = MutableLiveData<Resource<MatchesResponse>>()
+    val matchesLiveData = MutableLiveData<Resource<MatchesResponse>>()
 
-    fun requestData(date:String) {
+    fun loadMatches(date:String) {
         viewModelScope.launch {
             // LOADING is posted before the network check, so observers see it even when the
             // request ends at once in ERROR.
-            matchesResult.value = Resource(ResourceStatus.LOADING, null, null)
+            matchesLiveData.value = Resource(ResourceStatus.LOADING, null, null)
             if (!networkHelper.isNetworkAvailable()) {
-                matchesResult.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
+                matchesLiveData.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
                 return@launch
             }
             val response = mainRepository.getMatches(date)
             if (response.isSuccessful) {
-                matchesResult.value = Resource(ResourceStatus.SUCCESS, response.body(), null)
+                matchesLiveData.value = Resource(ResourceStatus.SUCCESS, response.body(), null)
             } else {
                 // On a non-2xx reply the message is the response's string form, not its error
                 // body.
-                matchesResult.value = Resource(ResourceStatus.ERROR, null, response.toString())
+                matchesLiveData.value = Resource(ResourceStatus.ERROR, null, response.toString())
             }
         }
     }
