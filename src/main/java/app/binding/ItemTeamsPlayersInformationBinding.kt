@@ -14,7 +14,7 @@ import com.draneTix.data.model.ChampionDetailsTopscore
  * mapBindings fills six slots: slot 0 is the root CardView and slots 1 to 5 are the bound views.
  */
 class ItemTeamsPlayersInformationBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     mappedBindings: Array<Any?>
 ) :
@@ -35,7 +35,7 @@ class ItemTeamsPlayersInformationBinding private constructor(
     @JvmField
     var mDirtyFlags: Long = -1
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null)
     )

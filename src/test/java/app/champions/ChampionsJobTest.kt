@@ -83,13 +83,13 @@ class ChampionsJobTest {
         views.getOrNull(child)?.text.toString()
     }
 
-    private fun Fragment.list() = requireView().findViewById<RecyclerView>(R.id.recycler_view)
+    private fun Fragment.list() = requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
 
     @Test
     fun championsListSearchAndDetail() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitFor("home") { home.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
-        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        home.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.select()
         val homeFragment = home.supportFragmentManager.fragments.first { it is HomeFragment }
         waitFor("champions tab") { homeFragment.childFragmentManager.fragments.any { it is InjectableFragment && it.view != null } }
         val tab = homeFragment.childFragmentManager.fragments.first { it is InjectableFragment } as InjectableFragment
@@ -118,11 +118,11 @@ class ChampionsJobTest {
 
     /** Top scorers, then standings, each chosen in the option popup; a league of several groups gets a header each. */
     private fun checkDetail(activity: FragmentActivity, league: JSONObject) {
-        val optionButton = activity.findViewById<android.view.View>(R.id.option_button)
+        val optionButton = activity.findViewById<android.view.View>(R.id.option_button)!!
         fun choose(option: Int): RecyclerView {
             optionButton.performClick()
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-            popup.contentView.findViewById<android.view.View>(option).performClick()
+            popup.contentView.findViewById<android.view.View>(option)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             return activity.supportFragmentManager.findFragmentById(R.id.container)!!.list()
         }
