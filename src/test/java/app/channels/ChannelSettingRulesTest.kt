@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import app.api.StandInBackend
 import app.channelsettings.ChannelSettingFragment
 import app.common.AdConfig
 import app.util.StreamUrlCodec
@@ -20,10 +21,8 @@ import com.draneTix.newUI.channelSetting.ChannelSettingActivity
 import com.draneTix.newUI.channelSetting.ChannelSettingViewModel
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,28 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.ServerSocket
 
 /** The Watch rules of the channel settings screen, against stubs/backend: the redirect check's branches and the GET APP dialog by country. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelSettingRulesTest {
 
     companion object {
-        private lateinit var server: Process
-        private lateinit var base: String
-
-        @BeforeClass @JvmStatic fun startStandIn() {
-            val port = ServerSocket(0).use { it.localPort }
-            server = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port").start()
-            server.inputStream.bufferedReader().readLine()
-            base = "http://127.0.0.1:$port"
-            System.setProperty("backend.url", "$base/")
-        }
-
-        @AfterClass @JvmStatic fun stopStandIn() {
-            server.destroy()
-            System.clearProperty("backend.url")
-        }
+        private val base get() = StandInBackend.baseUrl.trimEnd('/')
 
         fun encoded(url: String) = StreamUrlCodec.encodeBase64(
             StreamUrlCodec.encryptAes(
@@ -107,7 +91,7 @@ class ChannelSettingRulesTest {
 
     private fun getAppLink(country: String?): Uri? {
         val activity = open("$base/live/two/sd.m3u8")
-        val fragment = activity.supportFragmentManager.fragments.single() as ChannelSettingFragment
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChannelSettingFragment>().single()
         val state = ViewModelProvider(fragment)[ChannelSettingViewModel::class.java].settingState
         ChannelsJobTest.waitFor { state.value.status == ResourceStatus.SUCCESS }
         assertEquals("Germany", state.value.data)

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.lifecycle.ViewModelProvider
+import app.api.StandInBackend
 import app.channels.detail.ChannelsDetailFragment
 import app.channelsettings.ChannelSettingFragment
 import app.common.AdConfig
@@ -22,9 +23,7 @@ import com.draneTix.newUI.channelDetails.ChannelDetailActivity
 import com.draneTix.newUI.channelSetting.ChannelSettingActivity
 import com.draneTix.newUI.channelSetting.ChannelSettingViewModel
 import com.draneTix.newUI.home.HomeActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,29 +32,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import java.net.ServerSocket
 
 /** From the home screen's channels tab to a channel's Watch, against the stand-in backend in stubs/backend. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelsJobTest {
 
     companion object {
-        private lateinit var server: Process
-        private lateinit var base: String
-
-        @BeforeClass @JvmStatic fun startStandIn() {
-            val port = ServerSocket(0).use { it.localPort }
-            server = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port").start()
-            server.inputStream.bufferedReader().readLine()
-            base = "http://127.0.0.1:$port/"
-            System.setProperty("backend.url", base)
-        }
-
-        @AfterClass @JvmStatic fun stopStandIn() {
-            server.destroy()
-            System.clearProperty("backend.url")
-        }
-
         fun waitFor(what: () -> Boolean) {
             repeat(200) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -77,6 +59,7 @@ class ChannelsJobTest {
 
     @Test
     fun categoriesChannelsSettingsAndWatch() {
+        StandInBackend.baseUrl
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<ViewPager2>(R.id.pager).currentItem = 1
         waitFor { runCatching { home.find<ChannelsTabFragment>().channelList.size > 1 }.getOrDefault(false) }
