@@ -7,12 +7,16 @@ import java.net.ServerSocket
  * base URLs at it (system property backend.url) and stops it when the JVM ends.
  */
 object StandInBackend {
-    val baseUrl: String by lazy {
+    private val url: String by lazy {
         val port = ServerSocket(0).use { it.localPort }
         val server = ProcessBuilder("python3", "stubs/backend/server.py", "--port", "$port")
             .redirectError(ProcessBuilder.Redirect.INHERIT).start()
         Runtime.getRuntime().addShutdownHook(Thread { server.destroy() })
         server.inputStream.bufferedReader().readLine() // "backend stand-in on ..." once it listens
-        "http://127.0.0.1:$port/".also { System.setProperty("backend.url", it) }
+        "http://127.0.0.1:$port/"
     }
+
+    /** The stand-in's URL; each read points backend.url at it again, as other tests may have moved it. */
+    val baseUrl: String
+        get() = url.also { System.setProperty("backend.url", it) }
 }
