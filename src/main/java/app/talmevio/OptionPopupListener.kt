@@ -42,8 +42,8 @@ class OptionPopupListener(private val activity: TalmeVioActivity) : View.OnClick
         // You can adjust x and y to position the popup as needed
         popupWindow.showAtLocation(view, Gravity.TOP, xTransition, view.y.toInt()  + 250 )
 
-        val firstCheck = popupView.findViewById<ImageView>(R.id.first_check_icon)!!
-        val secondCheck = popupView.findViewById<ImageView>(R.id.second_check_ic)!!
+        val firstCheck = popupView.findViewById<ImageView>(R.id.first_check_icon)
+        val secondCheck = popupView.findViewById<ImageView>(R.id.second_check_ic)
 
         // Only this exact label, ignoring case, keeps the first check; any other text, including
         // empty, keeps the second.
@@ -52,14 +52,14 @@ class OptionPopupListener(private val activity: TalmeVioActivity) : View.OnClick
         else
             firstCheck.visibility = View.INVISIBLE
 
-        val firstOptionText = popupView.findViewById<TextView>(R.id.first_option_text)!!
-        val secondOptionText = popupView.findViewById<TextView>(R.id.second_option_text)!!
+        val firstOptionText = popupView.findViewById<TextView>(R.id.first_option_text)
+        val secondOptionText = popupView.findViewById<TextView>(R.id.second_option_text)
 
         firstOptionText.typeface = ResourcesCompat.getFont(context, R.font.din_meduim)
         secondOptionText.typeface = ResourcesCompat.getFont(context, R.font.din_meduim)
 
-        val firstOption = popupView.findViewById<LinearLayout>(R.id.first_option)!!
-        val secondOption = popupView.findViewById<LinearLayout>(R.id.second_option)!!
+        val firstOption = popupView.findViewById<LinearLayout>(R.id.first_option)
+        val secondOption = popupView.findViewById<LinearLayout>(R.id.second_option)
 
         // Each listener receives the two check icons in opposite order.
         firstOption.setOnClickListener(
