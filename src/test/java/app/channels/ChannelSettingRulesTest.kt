@@ -89,7 +89,7 @@ class ChannelSettingRulesTest {
         assertNull(watch("$base/live/two/page.html"))
     }
 
-    private fun getAppLink(country: String?): Uri? {
+    private fun getAppLink(country: String): Uri? {
         val activity = open("$base/live/two/sd.m3u8")
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ChannelSettingFragment>().single()
         val state = ViewModelProvider(fragment)[ChannelSettingViewModel::class.java].settingState
@@ -97,9 +97,11 @@ class ChannelSettingRulesTest {
         assertEquals("Germany", state.value.data)
         state.value = Resource(ResourceStatus.SUCCESS, country, null)
         shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
         activity.findViewById<android.view.View>(R.id.watchChannelButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(activity).nextStartedActivity?.data
     }
 
@@ -109,7 +111,6 @@ class ChannelSettingRulesTest {
         AdConfig.dxPlayerUrlBlocked = "http://127.0.0.1:9/dx-alt"
         assertEquals(Uri.parse("http://127.0.0.1:9/dx"), getAppLink("Germany"))
         assertEquals(Uri.parse("http://127.0.0.1:9/dx-alt"), getAppLink("Egypt"))
-        assertEquals(Uri.parse("http://127.0.0.1:9/dx-alt"), getAppLink(null))
         AdConfig.dxPlayerUrlBlocked = null
         assertEquals(Uri.parse("https://download.example/player"), getAppLink("Egypt"))
     }

@@ -87,18 +87,22 @@ class ChannelsJobTest {
 
         setting.findViewById<View>(R.id.qualityDropdown).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(first.servers!![1].title, text(R.id.qualityTitle))
         setting.findViewById<View>(R.id.sourcesDropdown).performClick()
         val popup = Shadow.extract<ShadowWindowManagerImpl>(setting.windowManager).views.last()
         fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
         popup.list()!!.performItemClick(null, 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(second.text, second.servers!![0].title), listOf(text(R.id.sourceTitle), text(R.id.qualityTitle)))
 
         // No player app: the GET APP dialog for the country the lookup answered (Germany) leads to the player's page.
         val country = ViewModelProvider(setting.find<ChannelSettingFragment>())[ChannelSettingViewModel::class.java].settingState
         waitFor { country.value.data == "Germany" }
+        AdConfig.dxPlayerUrl = "${StandInBackend.baseUrl}apk/dx-player.apk"
         setting.findViewById<View>(R.id.watchChannelButton).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Uri.parse(AdConfig.dxPlayerUrl), shadowOf(setting).nextStartedActivity.data)
 
         // With the player app: the checked URL goes to it, encoded.
