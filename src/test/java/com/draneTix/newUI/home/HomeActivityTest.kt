@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.api.StandInBackend
@@ -73,6 +74,10 @@ class HomeActivityTest {
         assertEquals("https://telegram.example/sportview", prefs.getString("TELEGRAM_URL_KEY", null))
         assertEquals("https://telegram.example/sportview", AdConfig.telegramUrl)
         assertEquals("ca-app-pub-3940256099942544/1033173712", AdConfig.interstitial1)
+        // The next start reads the saved units: the banner and the interstitial load, and fail without an ad server.
+        val again = launch()
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS)
+        assertEquals(1, again.findViewById<ViewGroup>(R.id.ad_holder).childCount)
     }
 
     @Test
