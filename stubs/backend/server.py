@@ -112,7 +112,7 @@ class Backend:
     # --- match details -------------------------------------------------------------------------
     def info(self, tid):
         t = self.teams[str(tid)]
-        return {"id": tid, "name": t["name"], "name_ar": t["name_ar"], "image": t["image"], "image_path": t["image"]}
+        return {"id": tid, "name": t["name_ar"], "name_ar": t["name_ar"], "image": t["image"], "image_path": t["image"]}
 
     def person(self, team, number):
         p = self.player(team, number)
