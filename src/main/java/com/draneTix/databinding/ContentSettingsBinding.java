@@ -13,7 +13,7 @@ import com.draneTix.R;
 /**
  * Settings cards: time zone, default quality and dark theme.
  */
-public class ContentSettingsBinding extends ViewDataBinding {
+public class ContentSettingsBinding extends ViewsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -38,56 +38,17 @@ public class ContentSettingsBinding extends ViewDataBinding {
     public final android.widget.TextView resolution;
     @NonNull
     public final android.widget.ToggleButton themeToggleButton;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ContentSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ContentSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, bindings);
         this.card1 = (androidx.cardview.widget.CardView) bindings[1];
         this.card2Text = (android.widget.TextView) bindings[2];
         this.cardView2 = (androidx.cardview.widget.CardView) bindings[3];
         this.resolution = (android.widget.TextView) bindings[4];
         this.themeToggleButton = (android.widget.ToggleButton) bindings[5];
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Variables are set through their setters; there are no generated variable ids. */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

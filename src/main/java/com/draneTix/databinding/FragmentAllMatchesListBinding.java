@@ -13,7 +13,7 @@ import com.draneTix.R;
 /**
  * Matches page: day tabs, the sectioned list, banner strip and the external ad.
  */
-public class FragmentAllMatchesListBinding extends ViewDataBinding {
+public class FragmentAllMatchesListBinding extends ViewsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -50,13 +50,12 @@ public class FragmentAllMatchesListBinding extends ViewDataBinding {
     public final android.widget.ImageButton closeAd;
     @NonNull
     public final android.widget.RelativeLayout adHolder;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAllMatchesListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentAllMatchesListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, bindings);
         this.monthName = (android.widget.TextView) bindings[1];
         this.dateSelectorTab = (com.google.android.material.tabs.TabLayout) bindings[2];
         this.betAds = (android.widget.FrameLayout) bindings[3];
@@ -66,44 +65,6 @@ public class FragmentAllMatchesListBinding extends ViewDataBinding {
         this.adContainer = (android.widget.LinearLayout) bindings[7];
         this.closeAd = (android.widget.ImageButton) bindings[8];
         this.adHolder = (android.widget.RelativeLayout) bindings[9];
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Variables are set through their setters; there are no generated variable ids. */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

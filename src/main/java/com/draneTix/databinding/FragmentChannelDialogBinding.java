@@ -13,7 +13,7 @@ import com.draneTix.R;
 /**
  * Title and grid of a category's channels.
  */
-public class FragmentChannelDialogBinding extends ViewDataBinding {
+public class FragmentChannelDialogBinding extends ViewsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -29,53 +29,14 @@ public class FragmentChannelDialogBinding extends ViewDataBinding {
     public final android.widget.TextView title;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentChannelDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentChannelDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, bindings);
         this.title = (android.widget.TextView) bindings[1];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Variables are set through their setters; there are no generated variable ids. */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -13,7 +13,7 @@ import com.draneTix.R;
 /**
  * Channels page: favourites row over the categories grid.
  */
-public class FragmentHomeChannelsBinding extends ViewDataBinding {
+public class FragmentHomeChannelsBinding extends ViewsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -35,55 +35,16 @@ public class FragmentHomeChannelsBinding extends ViewDataBinding {
     public final android.widget.ProgressBar pageloader;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentHomeChannelsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentHomeChannelsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, bindings);
         this.favoriteChannels = (android.widget.LinearLayout) bindings[1];
         this.favoriteRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.pageloader = (android.widget.ProgressBar) bindings[3];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[4];
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Variables are set through their setters; there are no generated variable ids. */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

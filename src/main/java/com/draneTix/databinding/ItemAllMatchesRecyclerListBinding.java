@@ -13,7 +13,7 @@ import com.draneTix.R;
 /**
  * A match row: both teams with logos and score, or a single entry, and the status.
  */
-public class ItemAllMatchesRecyclerListBinding extends ViewDataBinding {
+public class ItemAllMatchesRecyclerListBinding extends ViewsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -46,13 +46,12 @@ public class ItemAllMatchesRecyclerListBinding extends ViewDataBinding {
     public final android.widget.TextView status;
     @Nullable
     private com.draneTix.model.MatchesItem mMatchesItem;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemAllMatchesRecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemAllMatchesRecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, bindings);
         this.matchContainer = (android.widget.LinearLayout) bindings[1];
         this.teamImage = (android.widget.ImageView) bindings[2];
         this.teamTitle = (android.widget.TextView) bindings[3];
@@ -62,47 +61,12 @@ public class ItemAllMatchesRecyclerListBinding extends ViewDataBinding {
         this.individualContainer = (android.widget.LinearLayout) bindings[7];
         this.individualTitle = (android.widget.TextView) bindings[8];
         this.status = (android.widget.TextView) bindings[9];
-        ((View) bindings[0]).setTag(null);
-        this.teamImage.setTag(null);
-        this.teamTitle.setTag(null);
-        this.score.setTag(null);
-        this.team2Title.setTag(null);
-        this.team2Image.setTag(null);
-        this.individualTitle.setTag(null);
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Variables are set through their setters; there are no generated variable ids. */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
     }
 
     public void setMatchesItem(@Nullable com.draneTix.model.MatchesItem matchesItem) {
         this.mMatchesItem = matchesItem;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        super.requestRebind();
+        rebind();
     }
 
     @Nullable
@@ -111,15 +75,8 @@ public class ItemAllMatchesRecyclerListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        super.executeBindings();
         com.draneTix.model.MatchesItem item = mMatchesItem;
         if (item != null) {
             teamTitle.setText(item.getTeamTitle());

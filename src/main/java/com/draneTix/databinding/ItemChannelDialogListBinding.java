@@ -13,7 +13,7 @@ import com.draneTix.R;
 /**
  * A channel of the category grid with its favourite check box.
  */
-public class ItemChannelDialogListBinding extends ViewDataBinding {
+public class ItemChannelDialogListBinding extends ViewsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -32,53 +32,21 @@ public class ItemChannelDialogListBinding extends ViewDataBinding {
     public final android.widget.CheckBox checkList;
     @Nullable
     private com.draneTix.model.ChannelsListItem mChannelsListItem;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemChannelDialogListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemChannelDialogListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, bindings);
         this.image = (android.widget.ImageView) bindings[1];
         this.name = (android.widget.TextView) bindings[2];
         this.checkList = (android.widget.CheckBox) bindings[3];
-        ((View) bindings[0]).setTag(null);
-        this.image.setTag(null);
-        this.name.setTag(null);
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Variables are set through their setters; there are no generated variable ids. */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
     }
 
     public void setChannelsListItem(@Nullable com.draneTix.model.ChannelsListItem channelsListItem) {
         this.mChannelsListItem = channelsListItem;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        super.requestRebind();
+        rebind();
     }
 
     @Nullable
@@ -87,15 +55,8 @@ public class ItemChannelDialogListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        super.executeBindings();
         com.draneTix.model.ChannelsListItem item = mChannelsListItem;
         if (item != null) {
             name.setText(item.getName());

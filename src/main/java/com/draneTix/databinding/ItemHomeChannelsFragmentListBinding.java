@@ -13,7 +13,7 @@ import com.draneTix.R;
 /**
  * A channel category of the channels grid.
  */
-public class ItemHomeChannelsFragmentListBinding extends ViewDataBinding {
+public class ItemHomeChannelsFragmentListBinding extends ViewsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -29,52 +29,20 @@ public class ItemHomeChannelsFragmentListBinding extends ViewDataBinding {
     public final android.widget.TextView text;
     @Nullable
     private com.draneTix.model.ChannelResponseObject mChannelResponseObject;
-    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemHomeChannelsFragmentListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemHomeChannelsFragmentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, bindings);
         this.image = (android.widget.ImageView) bindings[1];
         this.text = (android.widget.TextView) bindings[2];
-        ((View) bindings[0]).setTag(null);
-        this.image.setTag(null);
-        this.text.setTag(null);
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Variables are set through their setters; there are no generated variable ids. */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
     }
 
     public void setChannelResponseObject(@Nullable com.draneTix.model.ChannelResponseObject channelResponseObject) {
         this.mChannelResponseObject = channelResponseObject;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        super.requestRebind();
+        rebind();
     }
 
     @Nullable
@@ -83,15 +51,8 @@ public class ItemHomeChannelsFragmentListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+        super.executeBindings();
         com.draneTix.model.ChannelResponseObject item = mChannelResponseObject;
         if (item != null) {
             text.setText(item.getText());

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings of the chat and player layouts: the views come from the layout's tags and ids
+ * Base of the bindings of the older version's layouts: the views come from the layout's tags and ids
  * (slot 0 is the root); a subclass with a variable overrides executeBindings and marks itself dirty.
  */
 public abstract class ViewsBinding extends ViewDataBinding {
