@@ -13,6 +13,7 @@ data.json beside this file, on 127.0.0.1:
   GET /json, /json/<ip>             the country of the caller's (or the given) IPv4 address, as ip-api.com answers
   GET /redirect/<path>              302 to /live/_definst_/<path> (the channel settings' redirect check)
   GET /live/<path>                  a small HLS playlist, answered directly
+  GET /img/<name>                   for each image data.json names: a square PNG of one colour, taken from its path
 Unknown ids answer HTTP 404 with the app's error form {"code": 404, "message": ...}.
 In data.json a match's day is "day" (days from today) with "time", or "starts_in" (minutes from the server's
 start); its status (0 to come, 1 live, 2 finished), minute and score follow from the clock and its events.
@@ -22,13 +23,24 @@ Start: python3 stubs/backend/server.py --port 8080    (then the app's base URL i
 """
 import argparse
 import datetime
+import hashlib
 import json
 import os
 import re
+import struct
+import zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
 LENGTH = 110  # wall-clock minutes from kick-off to the final whistle (45 + 15 half time + 45 + 5)
+
+
+def png(path, size=32):
+    """A square of one colour, taken from the path so that the images tell apart, as a PNG file."""
+    chunk = lambda kind, data: struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data))
+    rows = (b"\0" + hashlib.md5(path.encode()).digest()[:3] * size) * size
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(rows)) + chunk(b"IEND", b""))
 
 
 def with_base(node, base):
@@ -42,6 +54,7 @@ def with_base(node, base):
 class Backend:
     def __init__(self, data, started):
         self.d = data
+        self.images = set(re.findall(r'"(/img/[^"]+)"', json.dumps(data)))
         self.teams = data["teams"]
         self.leagues = {lg["id"]: lg for lg in data["leagues"]}
         self.channels = {ch["id"]: ch for cat in data["channel_categories"] for ch in cat["channels"]}
@@ -237,6 +250,8 @@ class Handler(BaseHTTPRequestHandler):
             name = path.rsplit("/", 1)[-1]
             return self.reply(200, ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000\n%s-800k.m3u8\n" % name[:-5]).encode(),
                               "application/vnd.apple.mpegurl")
+        if path in b.images:
+            return self.reply(200, png(path), "image/png")
         if path == "/json" or path.startswith("/json/"):
             return self.json(200, b.country(path[6:] or self.client_address[0]))
         if path == "/champions":

@@ -13,6 +13,9 @@ import app.matchDetail.events.EventsTabFragment
 import app.matchDetail.sourceData.MatchDetailFragment
 import app.matchdetail.formation.FormationFragment
 import app.matchdetail.formation.MatchFormationFragment
+import app.matchdetail.formation.MatchFormationTabFragment
+import com.google.android.material.tabs.TabLayout
+import com.draneTix.R
 import app.matchdetail.source.MatchSourceTab
 import com.draneTix.data.model.MatchDetailsCommentaryTeam
 import com.draneTix.data.model.MatchDetailsEvent
@@ -120,6 +123,10 @@ class MatchDetailJobTest {
         waitFor { activity.find<FormationFragment>()?.adapter?.itemCount ?: 0 > 0 && activity.find<MatchFormationFragment>()?.adapter?.itemCount ?: 0 > 0 }
         val team0 = details.getJSONObject("commentaryTeam").getJSONObject("team0")
         val team1 = details.getJSONObject("commentaryTeam").getJSONObject("team1")
+        // Each team's tab gets the team's name once its logo has loaded from the stand-in.
+        val teamTabs = activity.find<MatchFormationTabFragment>()!!.requireView().findViewById<TabLayout>(R.id.formation_tabLayout)
+        waitFor { (0..1).all { teamTabs.getTabAt(it)!!.text != null } }
+        assertEquals(listOf(item.teamTitle, item.team2Title), (0..1).map { teamTabs.getTabAt(it)!!.text.toString() })
         val home = activity.find<MatchFormationFragment>()!!
         val away = activity.find<FormationFragment>()!!
         val commentary = details.getJSONObject("commentary")

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * activity through App, lets the screen load its data, prints the texts it shows and writes a screenshot.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
