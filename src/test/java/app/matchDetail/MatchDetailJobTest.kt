@@ -1,13 +1,20 @@
 package app.matchDetail
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import app.binding.FragmentMatchDetailBinding
+import app.channels.ChannelSettingRulesTest
+import app.common.AdConfig
 import app.matchDetail.events.EventsAdapter
 import app.matchDetail.events.EventsTabFragment
 import app.matchDetail.sourceData.MatchDetailFragment
@@ -34,6 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.ServerSocket
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -155,6 +165,39 @@ class MatchDetailJobTest {
         assertEquals(commentary.getString("stats_visitorteam_corners_total"), events.binding.text6.text.toString())
         assertEquals(events.getPercentage(commentary.getString("stats_localteam_shots_total").toInt(),
             commentary.getString("stats_visitorteam_shots_total").toInt()), events.binding.progress1.progress)
+    }
+
+    @Test
+    fun watchThePickedQualityOfASource() {
+        val activity = Robolectric.buildActivity(MatchDetailActivity::class.java, tap(101, 2)).setup().get()
+        waitFor { activity.find<MatchSourceTab>()?.sourceResponse != null }
+        val tab = activity.find<MatchSourceTab>()!!
+        val servers = JSONObject(URL(base + "match_source?id=101").readText()).getJSONArray("items").getJSONObject(0)
+            .getJSONArray("commentators").getJSONObject(0).getJSONArray("channels").getJSONObject(0)
+            .getJSONArray("sources").getJSONObject(0).getJSONArray("servers")
+        assertEquals(servers.getJSONObject(0).getString("title"), tab.binding.title5.text.toString())
+        tab.binding.dropdown5.performClick()
+        val popup = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last()
+        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        popup.list()!!.performItemClick(null, 1, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(servers.getJSONObject(1).getString("title"), tab.binding.title5.text.toString())
+
+        // No player app: the GET APP dialog for the country the lookup answered (Germany) leads to the player's page.
+        waitFor { tab.viewModel.stringState.value.data == "Germany" }
+        AdConfig.dxPlayerUrl = base + "apk/dx-player.apk"
+        tab.binding.mainView2.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Uri.parse(AdConfig.dxPlayerUrl), shadowOf(activity).nextStartedActivity.data)
+
+        // With the player app: the picked server's URL goes to it, encoded.
+        ChannelSettingRulesTest.installPlayer(activity)
+        tab.binding.mainView2.performClick()
+        var player: Intent? = null
+        waitFor { player = shadowOf(activity).nextStartedActivity; player != null }
+        assertEquals("video.dx.player", player!!.`package`)
+        assertEquals(Uri.parse(ChannelSettingRulesTest.encoded(servers.getJSONObject(1).getString("secure_url"))), player!!.data)
     }
 
     @Test

@@ -10,9 +10,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.MatchDetailsBinding
+import app.channelsettings.WatchHandOver
 import app.home.BaseFragment
+import app.matchDetail.sourceData.fetchCountry
 import app.matchDetail.sourceData.requestSourceData
 import com.draneTix.R
+import com.draneTix.data.model.ChannelsSourcesItem
+import com.draneTix.data.model.ChannnelServersItem
 import com.draneTix.data.model.MatchSettingSourceChannelItem
 import com.draneTix.data.model.MatchSettingSourceCommentatorsItem
 import com.draneTix.data.model.MatchSettingSourceResponse
@@ -22,8 +26,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The source tab: asks for the match's source data, then lets the user pick the commentator
- * language, the commentator, the channel and the source. Each pick narrows the next picker to
- * what the picked item holds and selects its first entry.
+ * language, the commentator, the channel, the source and its quality (server). Each pick narrows
+ * the next picker to what the picked item holds and selects its first entry. Watch hands the
+ * picked server's URL on as the channel settings' Watch does.
  */
 class MatchSourceTab : BaseFragment() {
 
@@ -33,6 +38,8 @@ class MatchSourceTab : BaseFragment() {
     var selectedSettingIndex: Int = 0
     private var commentator: MatchSettingSourceCommentatorsItem? = null
     private var channel: MatchSettingSourceChannelItem? = null
+    private var source: ChannelsSourcesItem? = null
+    private var server: ChannnelServersItem? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_match_source_tab, container, false)
@@ -43,6 +50,8 @@ class MatchSourceTab : BaseFragment() {
         val matchItem = requireArguments().getParcelable<MatchesItem>("model")!!
         lifecycleScope.launch { observeMatchSource() }
         lifecycleScope.launch { viewModel.requestSourceData(matchItem.id) }
+        lifecycleScope.launch { viewModel.fetchCountry() }
+        binding.mainView2.setOnClickListener { WatchHandOver(this).watch(server?.secureUrl ?: "", viewModel.stringState.value.data) }
     }
 
     fun setSettingTitle(index: Int, title: String) {
@@ -71,6 +80,17 @@ class MatchSourceTab : BaseFragment() {
 
     fun setSourceTitle(index: Int, title: String) {
         binding.title4.text = title
+        source = channel?.sources?.getOrNull(index)
+        val servers = source?.servers.orEmpty()
+        setPicker(binding.dropdown5, servers.mapIndexed { i, it -> i to it.title }) {
+            PopupMenu.OnMenuItemClickListener { item -> setServerTitle(item.itemId, item.title.toString()); false }
+        }
+        setServerTitle(0, servers.firstOrNull()?.title ?: "")
+    }
+
+    fun setServerTitle(index: Int, title: String) {
+        binding.title5.text = title
+        server = source?.servers?.getOrNull(index)
     }
 
     /**
