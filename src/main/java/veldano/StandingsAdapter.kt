@@ -28,7 +28,7 @@ class StandingsAdapter(
 
     var listener: OnItemClickListener? = null
 
-    // Click listener for section headers; nothing assigns it, so a header tap fails on the !! below.
+    // Click listener for section headers; nothing assigns it, so a header tap does nothing.
     var headerListener: OnItemClickListener? = null
 
     inner class HeaderViewHolder(val binding: ItemTeamsInformationsSectionBinding) :
@@ -38,7 +38,7 @@ class StandingsAdapter(
             binding.root.setOnClickListener {
                 // adapterPosition reads NO_POSITION (-1) if the row is being removed, so indexing
                 // modelList here would then throw.
-                headerListener!!.onItemClick(binding.root, adapterPosition, modelList[adapterPosition])
+                headerListener?.onItemClick(binding.root, adapterPosition, modelList[adapterPosition])
             }
         }
     }

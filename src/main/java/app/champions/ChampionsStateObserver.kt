@@ -24,6 +24,7 @@ class ChampionsStateObserver(
                 // to one never reach the other.
                 list?.let { it2 ->
                     fragment.adapter?.setItems(ArrayList(it2))
+                    fragment.champions.clear()
                     fragment.champions.addAll(ArrayList(it2))
                 }
                 // A null response and an empty list both end with the no-data view showing over

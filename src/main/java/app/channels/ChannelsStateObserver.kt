@@ -25,9 +25,9 @@ class ChannelsStateObserver<T>(private val fragment: ChannelsTabFragment) : Obse
 
                 //Set the data for the RecyclerView to use
                 if (matchList != null) {
-                    // The adapter gets its own copy while channelList grows by append, so repeated
-                    // successes duplicate entries seen in search results.
+                    // The adapter gets its own copy, and channelList holds the latest answer only.
                     fragment.adapter?.setChannels(ArrayList(matchList))
+                    fragment.channelList.clear()
                     fragment.channelList.addAll(ArrayList(matchList))
                 }
 

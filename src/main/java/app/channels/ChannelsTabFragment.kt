@@ -95,8 +95,8 @@ class ChannelsTabFragment : BaseFragment() {
         scrollListener = LoadMoreScrollListener(this)
         binding.recyclerView.addOnScrollListener(scrollListener!!)
         adapter!!.itemClickListener = ChannelClickListener(this)
-        // Every request appends to channelList on success, so a refresh event re-adds existing
-        // channels.
+        // Every request replaces channelList's content on success, so after a refresh event each
+        // category still stands once.
         viewModel.requestData()
         binding.searchBox.addTextChangedListener(SearchTextWatcher(this))
 

@@ -370,12 +370,14 @@ class ChannelSettingFragment : BaseChannelSettingFragment() {
         binding.sourceTitle.text = source.text
         this.source = source
         val servers = source.servers ?: return
-        // A single server disables the quality picker. An empty list changes nothing here, so the
-        // picker keeps its previous state and listener.
+        // A single server disables the quality picker and several enable it again. An empty list
+        // changes nothing here, so the picker keeps its previous state and listener.
         if (servers.size == 1) {
             binding.qualityIcon.isInvisible = true
             binding.qualityDropdown.isEnabled = false
         } else if (servers.size > 1) {
+            binding.qualityIcon.isInvisible = false
+            binding.qualityDropdown.isEnabled = true
             // The listener reads this.source on each click, so it stays correct after the source
             // changes. It reuses the one shared builder, so each click sets its items again before
             // create.

@@ -96,6 +96,11 @@ class ChampionsJobTest {
         val names = (0 until 3).map { league(it).getString("name_ar") }
         waitFor("championships") { tab.binding.recyclerView.childCount == 3 }
         assertEquals(names, texts(tab.binding.recyclerView, 0))
+        // After the toolbar's refresh, clearing the search still shows each championship once.
+        home.findViewById<android.view.View>(R.id.refresh).performClick()
+        waitFor("refreshed") { !tab.binding.swipeRefreshRecyclerList.isRefreshing }
+        tab.binding.searchBox.setText("")
+        assertEquals(3, tab.adapter!!.itemCount)
 
         tab.binding.searchBox.setText(names[1].substring(names[1].length - 3))
         waitFor("filtered") { tab.binding.recyclerView.childCount == 1 }
@@ -144,5 +149,7 @@ class ChampionsJobTest {
         assertEquals(teams, (0 until standings.childCount).map {
             if (standings.adapter!!.getItemViewType(it) == 0) "" else texts(standings, 1)[it]
         })
+        // A group's header row does nothing when tapped.
+        if (groups.length() > 1) standings.getChildAt(0).performClick()
     }
 }

@@ -64,6 +64,9 @@ class ChannelsJobTest {
         home.findViewById<ViewPager2>(R.id.pager).currentItem = 1
         waitFor { runCatching { home.find<ChannelsTabFragment>().channelList.size > 1 }.getOrDefault(false) }
         val tab = home.find<ChannelsTabFragment>()
+        // The toolbar's refresh loads the categories again; the list holds the latest answer only.
+        home.findViewById<View>(R.id.refresh).performClick()
+        waitFor { !tab.binding.swipeRefreshRecyclerList.isRefreshing }
         assertEquals(tab.channelList.size, tab.adapter!!.itemCount)
         val category = tab.channelList[0]
         tab.binding.searchBox.setText(category.text)
@@ -95,6 +98,13 @@ class ChannelsJobTest {
         popup.list()!!.performItemClick(null, 1, 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(second.text, second.servers!![0].title), listOf(text(R.id.sourceTitle), text(R.id.qualityTitle)))
+        // Back to the first source: its quality picker is on again, so its second server can be chosen.
+        setting.findViewById<View>(R.id.sourcesDropdown).performClick()
+        Shadow.extract<ShadowWindowManagerImpl>(setting.windowManager).views.last().list()!!.performItemClick(null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.VISIBLE, true), listOf(setting.findViewById<View>(R.id.qualityIcon).visibility, setting.findViewById<View>(R.id.qualityDropdown).isEnabled))
+        setting.findViewById<View>(R.id.qualityDropdown).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
 
         // No player app: the GET APP dialog for the country the lookup answered (Germany) leads to the player's page.
         val country = ViewModelProvider(setting.find<ChannelSettingFragment>())[ChannelSettingViewModel::class.java].settingState
@@ -111,6 +121,6 @@ class ChannelsJobTest {
         var player: Intent? = null
         waitFor { player = shadowOf(setting).nextStartedActivity; player != null }
         assertEquals("video.dx.player", player!!.`package`)
-        assertEquals(Uri.parse(ChannelSettingRulesTest.encoded(second.servers!![0].secureUrl!!)), player!!.data)
+        assertEquals(Uri.parse(ChannelSettingRulesTest.encoded(first.servers!![1].secureUrl!!)), player!!.data)
     }
 }
