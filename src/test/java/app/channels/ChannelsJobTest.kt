@@ -46,6 +46,13 @@ class ChannelsJobTest {
             }
             throw AssertionError("timed out")
         }
+
+        /** Picks the item at [position] of the popup menu the activity shows last, and lets the pick run. */
+        fun pickFromPopup(activity: android.app.Activity, position: Int) {
+            fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+            Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last().list()!!.performItemClick(null, position, position.toLong())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private inline fun <reified F : Fragment> AppCompatActivity.find(): F =
@@ -93,15 +100,11 @@ class ChannelsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(first.servers!![1].title, text(R.id.qualityTitle))
         setting.findViewById<View>(R.id.sourcesDropdown).performClick()
-        val popup = Shadow.extract<ShadowWindowManagerImpl>(setting.windowManager).views.last()
-        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
-        popup.list()!!.performItemClick(null, 1, 1)
-        shadowOf(Looper.getMainLooper()).idle()
+        pickFromPopup(setting, 1)
         assertEquals(listOf(second.text, second.servers!![0].title), listOf(text(R.id.sourceTitle), text(R.id.qualityTitle)))
         // Back to the first source: its quality picker is on again, so its second server can be chosen.
         setting.findViewById<View>(R.id.sourcesDropdown).performClick()
-        Shadow.extract<ShadowWindowManagerImpl>(setting.windowManager).views.last().list()!!.performItemClick(null, 0, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        pickFromPopup(setting, 0)
         assertEquals(listOf(View.VISIBLE, true), listOf(setting.findViewById<View>(R.id.qualityIcon).visibility, setting.findViewById<View>(R.id.qualityDropdown).isEnabled))
         setting.findViewById<View>(R.id.qualityDropdown).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)

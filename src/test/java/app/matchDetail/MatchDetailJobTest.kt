@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -14,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import app.binding.FragmentMatchDetailBinding
 import app.channels.ChannelSettingRulesTest
+import app.channels.ChannelsJobTest
+import app.channels.ChannelsJobTest.Companion.waitFor
 import app.common.AdConfig
 import app.matchDetail.events.EventsAdapter
 import app.matchDetail.events.EventsTabFragment
@@ -44,9 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.ServerSocket
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -75,15 +73,6 @@ class MatchDetailJobTest {
             server.destroy()
             System.clearProperty("backend.url")
         }
-    }
-
-    private fun waitFor(what: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
@@ -184,10 +173,7 @@ class MatchDetailJobTest {
             .getJSONArray("sources").getJSONObject(0).getJSONArray("servers")
         assertEquals(servers.getJSONObject(0).getString("title"), tab.binding.title5.text.toString())
         tab.binding.dropdown5.performClick()
-        val popup = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last()
-        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
-        popup.list()!!.performItemClick(null, 1, 1)
-        shadowOf(Looper.getMainLooper()).idle()
+        ChannelsJobTest.pickFromPopup(activity, 1)
         assertEquals(servers.getJSONObject(1).getString("title"), tab.binding.title5.text.toString())
 
         // No player app: the GET APP dialog for the country the lookup answered (Germany) leads to the player's page.
