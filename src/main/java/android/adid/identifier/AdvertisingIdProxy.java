@@ -51,8 +51,8 @@ public final class AdvertisingIdProxy implements AdvertisingIdInterface, IInterf
     public final boolean setLimitAdTrackingEnabled(boolean enabled) throws RemoteException {
         Parcel obtainInterfaceParcel = obtainInterfaceParcel();
         int marker = ParcelUtils.initMarker;
-        // The request always carries 1, whatever the argument
-        obtainInterfaceParcel.writeInt(1);
+        // The request carries 1 when enabled and 0 otherwise
+        obtainInterfaceParcel.writeInt(enabled ? 1 : 0);
         Parcel transactAndReadException = transactAndReadException(2, obtainInterfaceParcel);
         boolean result = true;
         if (transactAndReadException.readInt() == 0) {
