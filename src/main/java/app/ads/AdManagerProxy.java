@@ -190,7 +190,7 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManagerIn
     @Override
     public void setAdVideoStatusListener(AdVideoStatusParcel adVideoStatusListener) throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelHelper.writeParcelable(data, null);
+        ParcelHelper.writeParcelable(data, adVideoStatusListener);
         transact(21, data);
     }
 
