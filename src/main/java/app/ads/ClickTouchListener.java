@@ -25,9 +25,10 @@ public final class ClickTouchListener implements TouchClickHandler {
     }
 
     if (!success) {
-      // the fallback lookups do not change the outcome
+      // a match in the fallback views also counts as success
       for (String name : AdViewTracker.ASSET_NAMES) {
         if (owner.fallbackViews.get(name) != null) {
+          success = true;
           break;
         }
       }
