@@ -23,8 +23,8 @@ public final class JsonResponseHandler implements JsonListener {
 			this.callback.set(adapter.parser.parse(jsonObject));
 		} catch (IllegalStateException ignored) {
 		} catch (JSONException e) {
-			// The JSONException is passed to set() as the result value.
-			this.callback.set(e);
+			// The JSONException fails the future.
+			this.callback.setException(e);
 		} finally {
 			this.finisher.finish();
 		}
