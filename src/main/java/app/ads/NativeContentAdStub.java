@@ -65,8 +65,8 @@ public abstract class NativeContentAdStub extends BinderBase implements NativeCo
                 return true;
             case 10:
                 // The deferred call is posted before the fields are cleared. The cleared fields
-                // include lock, and codes 12 to 14 synchronize on it, so they need it to be
-                // non-null.
+                // include lock, and codes 12 to 14 synchronize on it, or on the ad itself once
+                // it is null.
                 NativeContentAd self10 = (NativeContentAd) this;
                 UiThreadUtils.mainHandler.post(new DeferredCall(self10, 1));
                 self10.headline = null;
@@ -94,7 +94,7 @@ public abstract class NativeContentAdStub extends BinderBase implements NativeCo
                 NativeContentAd self12 = (NativeContentAd) this;
                 // The lock keeps the null check on engine and the call on it together against
                 // other binder threads.
-                synchronized (self12.lock) {
+                synchronized (self12.lock != null ? self12.lock : self12) {
                     if (self12.engine == null) {
                         // With no engine the call is only logged and still replies without an
                         // exception.
@@ -110,7 +110,7 @@ public abstract class NativeContentAdStub extends BinderBase implements NativeCo
                 // Stays false when engine is null, so the caller is told not to handle the click.
                 boolean shouldHandle = false;
                 NativeContentAd self13 = (NativeContentAd) this;
-                synchronized (self13.lock) {
+                synchronized (self13.lock != null ? self13.lock : self13) {
                     if (self13.engine == null) {
                         AdLog.log("#002 Attempt to record impression before native ad initialized.");
                     } else {
@@ -124,7 +124,7 @@ public abstract class NativeContentAdStub extends BinderBase implements NativeCo
             case 14:
                 Bundle extras14 = ParcelHelper.createParcelable(data, Bundle.CREATOR);
                 NativeContentAd self14 = (NativeContentAd) this;
-                synchronized (self14.lock) {
+                synchronized (self14.lock != null ? self14.lock : self14) {
                     if (self14.engine == null) {
                         AdLog.log("#003 Attempt to report touch event before native ad initialized.");
                     } else {
