@@ -135,6 +135,9 @@ class ItemTeamsPlayersInformationBinding private constructor(
                     .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(30))
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(playerImage)
+            } else {
+                com.bumptech.glide.Glide.with(playerImage.context).clear(playerImage)
+                playerImage.setImageDrawable(null)
             }
 
             TextViewBindingAdapter.setText(posText, itemPos1String)
