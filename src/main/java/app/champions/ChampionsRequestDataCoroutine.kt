@@ -3,6 +3,7 @@ package app.champions
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
 import com.draneTix.newUI.home.champions_tab.ChampionsViewModel
+import java.io.IOException
 
 class ChampionsRequestDataCoroutine(private val viewModel: ChampionsViewModel) {
 
@@ -17,7 +18,12 @@ class ChampionsRequestDataCoroutine(private val viewModel: ChampionsViewModel) {
             // Returning here means no API call is made while offline.
             return
         }
-        val apiResult = viewModel.mainRepository.api.fetchChampions()
+        val apiResult = try {
+            viewModel.mainRepository.api.fetchChampions()
+        } catch (e: IOException) {
+            viewModel.championsResult.value = Resource(ResourceStatus.ERROR, null, e.message ?: e.toString())
+            return
+        }
         if (apiResult.isSuccessful) {
             viewModel.championsResult.value = Resource(ResourceStatus.SUCCESS, apiResult.body(), null)
         } else {
