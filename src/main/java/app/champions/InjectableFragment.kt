@@ -85,9 +85,8 @@ class InjectableFragment : BaseHiltFragment() {
         val customTypeFace = FontLoader.getFont(requireActivity(), R.font.din_meduim)
         binding.searchBox.typeface = customTypeFace
 
-        // The owner is the activity, so this observer lives as long as the activity, not the
-        // fragment's view.
-        viewModel.championsResult.observe(requireActivity(), ChampionsStateObserver(this))
+        // The owner is the fragment's view, so this observer is removed when the view is destroyed.
+        viewModel.championsResult.observe(viewLifecycleOwner, ChampionsStateObserver(this))
 
         // The adapter must exist before the click handler and search watcher are set, since both
         // dereference it with !!.
