@@ -81,9 +81,9 @@ class ChannelsTabFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val typeface = ResourcesCompat.getFont(requireActivity(), R.font.din_meduim)
         binding.searchBox.typeface = typeface
-        // Observer is tied to the activity lifecycle, not the view, so it can fire after this
-        // fragment's view is destroyed and each view recreation adds another observer.
-        viewModel.channelsResult.observe(requireActivity(), ChannelsStateObserver(this))
+        // Observer is tied to the view lifecycle, so it is removed when this fragment's view is
+        // destroyed.
+        viewModel.channelsResult.observe(viewLifecycleOwner, ChannelsStateObserver(this))
         // Adapter starts on channelList itself, so additions to that list show up once the adapter
         // is notified.
         adapter = ChannelListAdapter(requireActivity(), channelList)
