@@ -54,6 +54,7 @@ class ChannelsDetailFragment : BaseFragment() {
                     // adapter is still null on first creation, so this call does nothing; the rows
                     // arrive through channelsList, which the adapter below shares.
                     adapter?.updateModelList(ArrayList(channelResponse!!.channels!!))
+                    channelsList.clear()
                     channelsList.addAll(ArrayList(channelResponse!!.channels!!))
                 }
             }
