@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment() {
             }
         }
         //updated apk
-        apkVersionViewModel.newApkResponse.observe(requireActivity(), ApkUpdateObserver(this))
+        apkVersionViewModel.newApkResponse.observe(viewLifecycleOwner, ApkUpdateObserver(this))
         // The installed version name is sent so the view model can report whether a newer package
         // exists.
         val version = requireActivity().packageManager.getPackageInfo(requireActivity().packageName, 0).versionName
