@@ -53,6 +53,8 @@ suspend fun EventsTabFragment.observeDataCollect() {
                 .isNullOrEmpty() && !commentary.thirdStatHome
                 .isNullOrEmpty() && !commentary.thirdStatAway.isNullOrEmpty()
             ) {
+              progressDataView.visibility = View.VISIBLE
+              text10.visibility = View.VISIBLE
               // Each stat gets two bars with the arguments swapped, one measuring home against
               // away and the other away against home.
               progress1.setProgress(
@@ -79,18 +81,18 @@ suspend fun EventsTabFragment.observeDataCollect() {
                   commentary.secondStatHome!!.toInt(),
                 ),
               )
-              // Only the first character of the third stat is parsed, so a value like "7x" gives
+              // Only the leading digits of the third stat are parsed, so a value like "7x" gives
               // 7, and a non-digit first character throws NumberFormatException.
               progress5.setProgress(
                 getPercentage(
-                  commentary.thirdStatHome!!.substring(0, 1).toInt(),
-                  commentary.thirdStatAway!!.substring(0, 1).toInt(),
+                  commentary.thirdStatHome!!.takeWhile { c -> c.isDigit() }.toInt(),
+                  commentary.thirdStatAway!!.takeWhile { c -> c.isDigit() }.toInt(),
                 ),
               )
               progress6.setProgress(
                 getPercentage(
-                  commentary.thirdStatAway!!.substring(0, 1).toInt(),
-                  commentary.thirdStatHome!!.substring(0, 1).toInt(),
+                  commentary.thirdStatAway!!.takeWhile { c -> c.isDigit() }.toInt(),
+                  commentary.thirdStatHome!!.takeWhile { c -> c.isDigit() }.toInt(),
                 ),
               )
             } else {
