@@ -64,7 +64,7 @@ class MatchFormationTabFragment : BaseFormationFragment() {
 
             when (position) {
                 0 -> {
-                Glide.with(requireContext())
+                Glide.with(this@MatchFormationTabFragment)
                     .asBitmap()
                     .load(matchItem?.teamImage)
                     .placeholder(R.color.colorBackground)
@@ -86,7 +86,7 @@ class MatchFormationTabFragment : BaseFormationFragment() {
                     })
                 }
                 else -> {
-                    Glide.with(requireContext())
+                    Glide.with(this@MatchFormationTabFragment)
                         .asBitmap()
                         .load(matchItem?.team2Image)
                         .placeholder(R.color.colorBackground)
