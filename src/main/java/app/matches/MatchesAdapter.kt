@@ -179,6 +179,8 @@ class MatchesAdapter(
         } else {
           // Holders are recycled, so this branch must restore every view and layout value the
           // no-second-club branch changes. Otherwise a reused row keeps the collapsed layout.
+          holder.binding.club1Goals.visibility = View.VISIBLE
+          holder.binding.club2Goals.visibility = View.VISIBLE
           holder.binding.club2Logo.visibility = View.VISIBLE
           holder.binding.club2Name.visibility = View.VISIBLE
           holder.binding.centerView.visibility = View.VISIBLE
