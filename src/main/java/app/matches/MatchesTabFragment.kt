@@ -166,9 +166,8 @@ class MatchesTabFragment : BaseFragment() {
             }
         }
 
-        // Observes with the activity as owner, so updates keep arriving while the activity lives,
-        // not only while this view exists.
-        viewModel.matchesLiveData.observe(requireActivity(), MatchesViewModelObserver(this))
+        // Observes with the view lifecycle as owner, so updates arrive only while this view exists.
+        viewModel.matchesLiveData.observe(viewLifecycleOwner, MatchesViewModelObserver(this))
 
         adapter = MatchesAdapter(requireActivity(), items)
         binding.recyclerView.setHasFixedSize(true)
