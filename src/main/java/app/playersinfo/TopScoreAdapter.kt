@@ -65,8 +65,10 @@ class TopScoreAdapter(
             itemView.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(view: View?) {
                // Throws if no listener is set. adapterPosition is NO_POSITION (-1) while the item
-               // is being removed, and indexing with it throws.
-               listener!!.onItemClick(itemView,adapterPosition,modelList[adapterPosition])
+               // is being removed, so such clicks are ignored.
+               val position = adapterPosition
+               if (position == RecyclerView.NO_POSITION) return
+               listener!!.onItemClick(itemView,position,modelList[position])
 
                 }
 
