@@ -105,6 +105,11 @@ class MainActivity : AppCompatActivity() {
         /**
          * add the fragments to manager, only the menu fragment stays visible
          */
+        if (savedInstanceState != null) {
+            val restored = fm.beginTransaction()
+            listOf("4", "3", "1").forEach { tag -> fm.findFragmentByTag(tag)?.let { restored.remove(it) } }
+            restored.commit()
+        }
         fm?.beginTransaction()?.add(R.id.main_fragment_container, matchFragment, "4")?.hide(matchFragment)
             ?.commit()
         // Each fragment is added in its own transaction and stays attached. Navigation later only
@@ -154,6 +159,7 @@ class MainActivity : AppCompatActivity() {
                 mAdView.adListener = object : AdListener(){
 
                 }
+                mAdView.loadAd(adRequest)
 
                 /**
                  * close ads button hides the ads container
