@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.repository.ChampionRepository
+import java.io.IOException
 
 class TalmeVioViewModel(
     private val mainRepository: ChampionRepository,
@@ -30,13 +31,17 @@ class TalmeVioViewModel(
             _state.value = Resource(ResourceStatus.LOADING, null, null)
 
             if (networkHelper.isNetworkConnected()) {
-                val result = mainRepository.api.getChampionDetails(championId)
+                try {
+                    val result = mainRepository.api.getChampionDetails(championId)
 
-                if (result.isSuccessful) {
-                    _state.value = Resource(ResourceStatus.SUCCESS, result.body(), null)
-                } else {
-                    // The message is the response's toString and the data is null.
-                    _state.value = Resource(ResourceStatus.ERROR, null, result.toString())
+                    if (result.isSuccessful) {
+                        _state.value = Resource(ResourceStatus.SUCCESS, result.body(), null)
+                    } else {
+                        // The message is the response's toString and the data is null.
+                        _state.value = Resource(ResourceStatus.ERROR, null, result.toString())
+                    }
+                } catch (e: IOException) {
+                    _state.value = Resource(ResourceStatus.ERROR, null, e.message ?: e.toString())
                 }
             } else {
                 _state.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
