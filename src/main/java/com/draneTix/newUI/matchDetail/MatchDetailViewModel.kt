@@ -11,6 +11,7 @@ import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class MatchDetailViewModel constructor(val mainRepository: ChampionRepository,
                                        val networkHelper: AppContextHolder,
@@ -34,7 +35,12 @@ class MatchDetailViewModel constructor(val mainRepository: ChampionRepository,
                 detailsState.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
                 return@launch
             }
-            val response = mainRepository.getMatchDetails(matchID)
+            val response = try {
+                mainRepository.getMatchDetails(matchID)
+            } catch (e: IOException) {
+                detailsState.value = Resource(ResourceStatus.ERROR, null, e.toString())
+                return@launch
+            }
             if (response.isSuccessful) {
                 detailsState.value = Resource(ResourceStatus.SUCCESS, response.body(), null)
             } else {
