@@ -97,8 +97,10 @@ class Util {
             convert(date, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy HH:mm", context)
 
         /** A kick-off time ("h:mm a") from the server in the chosen zone. */
-        fun manipulateDate(time: String?, context: Context): String =
-            convert(time, "h:mm a", "h:mm a", context) ?: ""
+        fun manipulateDate(time: String?, context: Context): String {
+            val day = SimpleDateFormat("yyyy-MM-dd ", Locale.ENGLISH).apply { timeZone = SERVER_ZONE }.format(Date())
+            return convert(time?.let { day + it }, "yyyy-MM-dd h:mm a", "h:mm a", context)?.removePrefix(day) ?: ""
+        }
 
         /** The zone picked in the settings, else the device's. Unparsable text is returned as it came. */
         private fun convert(text: String?, inPattern: String, outPattern: String, context: Context): String? {
