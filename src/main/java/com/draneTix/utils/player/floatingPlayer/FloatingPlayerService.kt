@@ -66,7 +66,7 @@ class FloatingPlayerService : Service() {
         // branch is reached.
         val url = intent?.extras?.getString("url", "") ?: ""
         // Each start command builds a new player on the same view and replaces the view's player
-        // without releasing the earlier one.
+        // after releasing the earlier one.
         setPlayer(
                 applicationContext,
                 mainPayer,
@@ -225,6 +225,10 @@ class FloatingPlayerService : Service() {
             val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
             val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
+            playerView.player?.let {
+                it.stop()
+                it.release()
+            }
             //Create the player
             val player = SimpleExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelector).build()
             player.playWhenReady = true
