@@ -224,6 +224,13 @@ class PlayerFragment : Fragment(), View.OnClickListener {
         onNewIntent(arguments!!)
     }
 
+    override fun onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onStop()
+    }
+
     private fun showControls() {
         requireView().findViewById<LinearLayout>(R.id.controls_root).visibility = View.VISIBLE
     }
@@ -333,7 +340,7 @@ class PlayerFragment : Fragment(), View.OnClickListener {
                     SHARED_URL = secureUrl
                     val bundle = Bundle()
                     bundle.putParcelable("uri", Uri.parse(secureUrl))
-                    arguments = bundle
+                    if (!isStateSaved) arguments = bundle
                 }
             } else println("Server - $server")
             println("\n Done")
@@ -344,7 +351,7 @@ class PlayerFragment : Fragment(), View.OnClickListener {
                 SHARED_URL = secureUrl
                 val bundle = Bundle()
                 bundle.putParcelable("uri", Uri.parse(secureUrl))
-                arguments = bundle
+                if (!isStateSaved) arguments = bundle
             }
         }
 
