@@ -88,6 +88,11 @@ class ChannelsDialogFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Pairs with Realm.getDefaultInstance() in onViewCreated. Accessing realm after this point
         // is invalid.
@@ -118,9 +123,11 @@ class ChannelsDialogFragment : Fragment() {
                 position: Int,
                 model: ChannelsListItem
             ) {
-                // Each check event creates a new RealmChannelsListItem, whatever isChecked is.
-                // Checking the same channel twice stores two rows.
+                // Any stored row for this channel is removed first, and a new RealmChannelsListItem
+                // is created only when the channel is checked.
                 realm.executeTransaction { realm ->
+                    realm.where(RealmChannelsListItem::class.java).equalTo("id", model.id).findAll().deleteAllFromRealm()
+                    if (!isChecked) return@executeTransaction
                     val dbItem = realm.createObject(RealmChannelsListItem::class.java)
                     val channelServers: RealmList<RealmChannnelServersItem> = RealmList()
 
@@ -148,9 +155,8 @@ class ChannelsDialogFragment : Fragment() {
 
                 dbResult.forEach {
                     Log.d("data inside database", it.name)
-                    // Assumes every stored channel has at least one source with at least one
-                    // server. An empty list or a null there throws inside the listener.
-                    Log.d("data inside database", it.sources?.get(0)!!.servers?.get(0)!!.secureUrl)
+                    // Logs the first server of the first source, or an empty string when there is none.
+                    Log.d("data inside database", it.sources?.firstOrNull()?.servers?.firstOrNull()?.secureUrl ?: "")
                 }
 
             }
@@ -246,6 +252,7 @@ class ChannelsDialogFragment : Fragment() {
 
         protected override fun onProgressUpdate(vararg progress: Int?) {}
         protected override fun onPostExecute(result: String?) {
+            if (!isAdded) return
             progressDialog!!.dismiss()
             // A null result covers no redirect, a failed request, and a 302 without a Location
             // header. In that case the original URL is played only if it ends in "m3u8". Otherwise
