@@ -50,11 +50,12 @@ class ChannelsPlayerActivity : AppCompatActivity() {
 
 
             val adRequest = AdRequest.Builder().build()
+            mInterstitialAd.loadAd(adRequest)
         }
                 val handler = Handler()
                 val runnable = Runnable {
                     if (mInterstitialAd.isLoaded) {
-                        mInterstitialAd
+                        mInterstitialAd.show()
                     }
 
                 }
@@ -101,13 +102,13 @@ class ChannelsPlayerActivity : AppCompatActivity() {
         val bundle= Bundle()
 
         bundle.putParcelable("model",data.model.sources?.get(0))
-        // When the event carries no url, this falls back to the first server of the channel this
-        // activity was opened with, not the event's channel.
-        bundle.putParcelable("uri", Uri.parse(data.url?:model.sources?.get(0)?.servers?.get(0)?.secureUrl))
+        // When the event carries no url, this falls back to the first server of the event's
+        // channel.
+        bundle.putParcelable("uri", Uri.parse(data.url?:data.model.sources?.get(0)?.servers?.get(0)?.secureUrl))
         val fragment=PlayerFragment()
         fragment.arguments=bundle
 
-        PlayerFragment.SHARED_URL=data.url?:model.sources?.get(0)?.servers?.get(0)?.secureUrl
+        PlayerFragment.SHARED_URL=data.url?:data.model.sources?.get(0)?.servers?.get(0)?.secureUrl
         PlayerFragment.SHARED_CHANNEL_LOGO=Util.randomAvatar()
         // The title of the event channel's first server must be non-null, or this throws before
         // the fragment is swapped.
