@@ -58,8 +58,8 @@ class ContanerTabsFragment : Fragment() {
             mAdView.adSize = AdSize.MEDIUM_RECTANGLE
             mAdView.adUnitId = Constants.BANNER_AD4
             binding.adHolder.addView(mAdView)
-            // The request is built but never passed to the ad view
-            AdRequest.Builder().build()
+            // The request is built and passed to the ad view
+            mAdView.loadAd(AdRequest.Builder().build())
 
             mAdView.adListener = object : AdListener() {}
 
