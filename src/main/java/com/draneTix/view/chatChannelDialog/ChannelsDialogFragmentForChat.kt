@@ -96,9 +96,11 @@ class ChannelsDialogFragmentForChat : DialogFragment() {
 
 
 
-                // Realm writes must run inside a transaction; each call adds a new
-                // RealmChannelsListItem row built from the clicked item.
+                // Realm writes must run inside a transaction; the item's stored rows are removed
+                // first, and a check adds a new RealmChannelsListItem row built from the clicked item.
                 realm.executeTransaction { realm ->
+                    realm.where(RealmChannelsListItem::class.java).equalTo("id", item!!.id).findAll().deleteAllFromRealm()
+                    if (!checked) return@executeTransaction
                     val realmChannel = realm.createObject(RealmChannelsListItem::class.java)
                     val realmChannelServers: RealmList<RealmChannnelServersItem> = RealmList()
 
@@ -125,9 +127,8 @@ class ChannelsDialogFragmentForChat : DialogFragment() {
                 d.forEach {
                     Log.d("data inside database", it.name)
 
-                    // Every stored channel needs at least one source with at least one server
-                    // here.
-                    Log.d("data inside database", it.sources?.get(0)?.servers?.get(0)!!.secureUrl)
+                    // Logs the first server of the first source, or an empty string when absent.
+                    Log.d("data inside database", it.sources?.firstOrNull()?.servers?.firstOrNull()?.secureUrl ?: "")
 
                 }
 
