@@ -147,9 +147,9 @@ class ChannelsInChatFragmentDialog : DialogFragment() {
 
     private fun loadData() {
         startLoadingPage()
-        // Observes with the activity as owner, so the observer lives as long as the activity, not
-        // this dialog, and each new view adds another observer.
-        model.getDataRepository().observe(requireActivity(), object : Observer<ChannelsResponse?> {
+        // Observes with the view lifecycle as owner, so the observer is removed when this
+        // dialog's view is destroyed.
+        model.getDataRepository().observe(viewLifecycleOwner, object : Observer<ChannelsResponse?> {
             override fun onChanged(r: ChannelsResponse?) {
                 if (r != null) {
                     // Only the channel grid is shown again; the favorites row stays hidden after
