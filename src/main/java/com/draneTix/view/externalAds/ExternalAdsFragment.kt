@@ -104,15 +104,16 @@ class ExternalAdsFragment : Fragment() {
 
 
     fun bindExternalAdToScreen(adImage: String, adUrl: String) {
+        val ctx = context ?: return
         binding.betAds.visibility = View.VISIBLE
         // Both branches load the same image into the same view.
         if (adImage.contains("gif")) {
-            Glide.with(context!!)
+            Glide.with(ctx)
                 .load(adImage)
                 .into(binding.betGifAd)
         }
         else {
-            Glide.with(context!!)
+            Glide.with(ctx)
                 .load(adImage)
                 .into(binding.betGifAd)
         }
