@@ -102,7 +102,9 @@ public class ChannelsInsidePlayerAdapter extends RecyclerView.Adapter<RecyclerVi
                 public void onClick(View view) {
                     // Needs an OnItemClickListener; getAdapterPosition returns NO_POSITION for a
                     // row that is being removed.
-                    mItemClickListener.onItemClick(binding.getRoot(), getAdapterPosition(), modelList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    mItemClickListener.onItemClick(binding.getRoot(), position, modelList.get(position));
                 }
             });
         }
