@@ -117,10 +117,12 @@ class ChannelsInsidePlayerFragment : Fragment() {
                 item: ChannelsListItem
             ) {
 
-                // Runs on every check change whether isChecked is true or false, and always
-                // creates a new object, so repeated checks save duplicates.
+                // Runs on every check change: any stored copy is removed, and a new one is saved
+                // only when the channel is checked.
                 realm.executeTransaction(object : Realm.Transaction {
                     override fun execute(realm: Realm) {
+                        realm.where(RealmChannelsListItem::class.java).equalTo("id", item.id).findAll().deleteAllFromRealm()
+                        if (!isChecked) return
                         val mRealmChannelsListItem = realm.createObject(RealmChannelsListItem::class.java)
                         val myRealmChannnelServersItem = RealmList<RealmChannnelServersItem>()
 
