@@ -70,6 +70,7 @@ class SourcesFragment : Fragment() {
         ) { dialog, which ->
             binding.languageTitle.text = model.sources?.get(which)?.text
             selectedSource = which
+            selectedServer = 0
 
             // Switching the source plays its first server
             EventBus.getDefault().post(
@@ -123,12 +124,14 @@ class SourcesFragment : Fragment() {
     }
 
     /**
-     * Delivered on the main thread because the handler writes to views; replaces the channel but
-     * keeps the selected indices.
+     * Delivered on the main thread because the handler writes to views; replaces the channel and
+     * resets the selected indices to the first source and server.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onObjectSelected(model: ChannelsListItem) {
         this.model = model
+        selectedSource = 0
+        selectedServer = 0
         setUI(model)
     }
 }
