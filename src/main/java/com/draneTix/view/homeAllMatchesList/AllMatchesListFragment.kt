@@ -81,6 +81,7 @@ class AllMatchesListFragment : Fragment() {
 
             val adRequest = AdRequest.Builder().build()
             mAdView!!.adListener = object : AdListener() {}
+            mAdView!!.loadAd(adRequest)
             binding.closeAd.setOnClickListener {
                 binding.adContainer.visibility = View.GONE
                 binding.adContainer.visibility = View.GONE
@@ -275,7 +276,8 @@ class AllMatchesListFragment : Fragment() {
                     }
                     // The flag is stored on every response, including false, so an older true
                     // value is overwritten.
-                    AppPrefStore(activity!!).addPreference(
+                    val act = activity ?: return
+                    AppPrefStore(act).addPreference(
                         "showExternalAds",
                         isExternalOn.toString()
                     )
