@@ -217,9 +217,6 @@ class HomeChannelsFragment : Fragment() {
             for (item in items) {
                 binding.favoriteChannels.visibility = View.VISIBLE
                 val model = ChannelsListItem()
-                // This list is created once per favorite and shared by all of its sources, so each
-                // source receives the servers of every source read before it as well as its own.
-                val serverItems = ArrayList<ChannnelServersItem>()
                 model.id = item.id
                 model.image = item.image
                 model.name = item.name
@@ -227,6 +224,9 @@ class HomeChannelsFragment : Fragment() {
                 model.sources = ArrayList()
                 if (item.sources != null) {
                     for (sources in item.sources!!) {
+                        // This list is created once per source, so each source receives only its
+                        // own servers.
+                        val serverItems = ArrayList<ChannnelServersItem>()
                         if (sources!!.servers != null) {
                             for (servers in sources.servers!!) {
                                 // Each server is copied out of Realm so the plain item built from
@@ -416,6 +416,7 @@ class HomeChannelsFragment : Fragment() {
         }
 
         private fun openDxPlayer(url: String?) {
+            if (!isAdded) return
             val player = Intent(Intent.ACTION_VIEW)
             player.setDataAndType(Uri.parse(url), "video/*")
             player.setPackage("app.dx.player")
