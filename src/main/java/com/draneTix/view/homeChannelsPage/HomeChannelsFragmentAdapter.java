@@ -83,6 +83,7 @@ public class HomeChannelsFragmentAdapter extends RecyclerView.Adapter<RecyclerVi
                     // after removal; modelList.get(-1) would then throw. A listener must be
                     // registered before the first tap.
                     final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     mItemClickListener.onItemClick(binding.getRoot(), position, modelList.get(position));
                 }
             });
