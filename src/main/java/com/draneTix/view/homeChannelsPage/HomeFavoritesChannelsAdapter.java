@@ -94,9 +94,12 @@ public class HomeFavoritesChannelsAdapter extends  RecyclerView.Adapter<Recycler
                 @Override
                 public void onClick(View v) {
                     // The position can be -1 if the row is tapped while it is being removed or
-                    // before layout finishes, and then the list lookup throws. A quick second tap
+                    // before layout finishes, and then the tap is ignored. A quick second tap
                     // on remove is the typical case. mRemoveClickListener must be set first.
                     final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mRemoveClickListener.onItemClick(binding.getRoot(), position, modelList.get(position));
                 }
             });
