@@ -71,6 +71,7 @@ class ContainerTabsFragment : Fragment() {
             val adRequest = AdRequest.Builder().build()
 
             mAdView.adListener = object : AdListener() {}
+            mAdView.loadAd(adRequest)
             // Closing hides the whole ad container, not just the ad view.
             binding.closeAd.setOnClickListener {
                 binding.adContainer.visibility = View.GONE
