@@ -73,7 +73,7 @@ class StyledMessagesActivity : MessagesActivity(), MessageInput.InputListener,
         mInterstitialAd = InterstitialAd(this)
         if (!Constants.INTERSTITIAL_ADS3.isNullOrEmpty()) {
             mInterstitialAd.adUnitId = Constants.INTERSTITIAL_ADS3
-            AdRequest.Builder().build()
+            mInterstitialAd.loadAd(AdRequest.Builder().build())
         }
         Handler().postDelayed(Runnable {
             if (mInterstitialAd.isLoaded) {
