@@ -1,5 +1,6 @@
 package com.draneTix.view.messenger.setUsernameDialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,12 +21,15 @@ import org.greenrobot.eventbus.EventBus
  */
 class LoginDialogFragment : DialogFragment() {
 
+    private lateinit var appContext: Context
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_login_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        appContext = requireContext().applicationContext
         view.findViewById<View>(R.id.login_facebook).setOnClickListener {
             val token = AccessToken.getCurrentAccessToken()?.token
             if (token == null) {
@@ -38,14 +42,14 @@ class LoginDialogFragment : DialogFragment() {
 
     private fun onLoggedIn(response: SocialLoginResponse) {
         if (!response.status) {
-            Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(appContext, response.message, Toast.LENGTH_SHORT).show()
             return
         }
-        val prefs = AppPrefStore(requireContext())
+        val prefs = AppPrefStore(appContext)
         prefs.addPreference(LoginSocialRepository.USER_ID, response.member.id)
         prefs.addPreference(LoginSocialRepository.USER_TOKEN, response.member.token)
         prefs.addPreference("username", response.member.name)
         EventBus.getDefault().post(SocketReconnectEvent())
-        dismiss()
+        if (isAdded) dismiss()
     }
 }
