@@ -168,7 +168,7 @@ class MatchSettingActivityFragment : Fragment() {
             if (itIn != null) {
                 setupUI(itIn)
                 // loadedData is set only after the first non-null response; the item click
-                // handlers read it and throw if tapped before that.
+                // handlers do nothing if tapped before that.
                 loadedData = itIn
             } else {
                 Toast.makeText(
@@ -241,15 +241,19 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     /**
-     * Only selectedLanguage changes here; the lower indices keep their old values and may point
-     * past the new language's lists when setupUI runs.
+     * Changing an index resets the lower indices to the first entry before setupUI runs.
      */
     fun onLanguageClick() {
+        if (!::loadedData.isInitialized) return
         builder.setSingleChoiceItems(
             loadedData.items?.map { it.commentatorLanguageTitle }?.toTypedArray(),
             selectedLanguage
         ) { dialog, which ->
             selectedLanguage = which
+            selectedComentator = 0
+            selectedChannel = 0
+            selectedSource = 0
+            selectedServer = 0
             setupUI(loadedData)
 
 
@@ -260,11 +264,15 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     fun onComentatorClick() {
+        if (!::loadedData.isInitialized) return
         builder.setSingleChoiceItems(
             loadedData.items?.get(selectedLanguage)?.commentators?.map { it.name }?.toTypedArray(),
             selectedComentator
         ) { dialog, which ->
             selectedComentator = which
+            selectedChannel = 0
+            selectedSource = 0
+            selectedServer = 0
             setupUI(loadedData)
 
 
@@ -275,6 +283,7 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     fun onChannelClick() {
+        if (!::loadedData.isInitialized) return
         builder.setSingleChoiceItems(
             loadedData.items?.get(selectedLanguage)?.commentators?.get(
                 selectedComentator
@@ -282,6 +291,8 @@ class MatchSettingActivityFragment : Fragment() {
             selectedChannel
         ) { dialog, which ->
             selectedChannel = which
+            selectedSource = 0
+            selectedServer = 0
             setupUI(loadedData)
 
 
@@ -292,6 +303,7 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     fun onSourceClick() {
+        if (!::loadedData.isInitialized) return
         builder.setSingleChoiceItems(
             loadedData.items?.get(selectedLanguage)?.commentators?.get(
                 selectedComentator
@@ -299,6 +311,7 @@ class MatchSettingActivityFragment : Fragment() {
             selectedSource
         ) { dialog, which ->
             selectedSource = which
+            selectedServer = 0
             setupUI(loadedData)
 
 
@@ -309,6 +322,7 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     fun onServerClick() {
+        if (!::loadedData.isInitialized) return
         builder.setSingleChoiceItems(
             loadedData.items?.get(selectedLanguage)?.commentators?.get(
                 selectedComentator
