@@ -71,8 +71,8 @@ class TeamsInformationFragment : BaseFragment() {
 
 
         // observe the state...
-        lifecycleScope.launch {
-            // The collector lives for the fragment's lifecycleScope, not the view's, and writes to
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The collector lives for the view's lifecycleScope and writes to
             // binding on each emitted state.
             viewModel.state.collect { authState ->
 
