@@ -36,7 +36,7 @@ class MatchLineUpFragment : Fragment() {
     }
 
     fun loadData(){
-        viewmodel.dataRepository.observe(this, object : Observer<MatchCommentaryResponse?> {
+        viewmodel.dataRepository.observe(viewLifecycleOwner, object : Observer<MatchCommentaryResponse?> {
             override fun onChanged(response: MatchCommentaryResponse?) {
                 if (response != null) {
                     setupUI(response)

@@ -42,7 +42,7 @@ class MatchSamaryFragment : Fragment() {
     }
 
     fun loadData() {
-        viewmodel.dataRepository.observe(this, Observer<EventsResponse>() {
+        viewmodel.dataRepository.observe(viewLifecycleOwner, Observer<EventsResponse>() {
             if (it != null) {
                 setupUI(it)
                 binding.response = it

@@ -189,10 +189,9 @@ class HomeChannelsFragment : Fragment() {
     }
     private fun loadData() {
         startLoadingPage()
-        // Observing with the activity as owner keeps the observer alive as long as the activity,
-        // not this fragment's view. A null response leaves the loader visible and shows a toast
-        // only.
-        model.getDataRepository().observe(requireActivity(),
+        // Observing with the view as owner removes the observer with this fragment's view. A null
+        // response leaves the loader visible and shows a toast only.
+        model.getDataRepository().observe(viewLifecycleOwner,
             androidx.lifecycle.Observer<ChannelsResponse?> { response ->
                 if (response != null ) {
                     stopLoading()

@@ -162,9 +162,8 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     fun loadData() {
-        // The observer is tied to the activity's lifecycle, not the fragment's view, so it can
-        // fire after this view is gone and still touch binding.
-        model.dataRepository.observe(requireActivity(), Observer { itIn ->
+        // The observer is tied to the fragment's view, so it is removed when this view is gone.
+        model.dataRepository.observe(viewLifecycleOwner, Observer { itIn ->
             if (itIn != null) {
                 setupUI(itIn)
                 // loadedData is set only after the first non-null response; the item click
