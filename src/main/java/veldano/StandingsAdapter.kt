@@ -36,8 +36,9 @@ class StandingsAdapter(
 
         init {
             binding.root.setOnClickListener {
-                // adapterPosition reads NO_POSITION (-1) if the row is being removed, so indexing
-                // modelList here would then throw.
+                // adapterPosition reads NO_POSITION (-1) if the row is being removed; such taps
+                // are ignored.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 headerListener?.onItemClick(binding.root, adapterPosition, modelList[adapterPosition])
             }
         }
@@ -49,6 +50,7 @@ class StandingsAdapter(
         init {
             binding.root.setOnClickListener {
                 // listener must be assigned before any row is tapped, or the !! throws.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener!!.onItemClick(binding.root, adapterPosition, modelList[adapterPosition])
             }
         }

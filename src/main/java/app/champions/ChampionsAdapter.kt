@@ -55,7 +55,9 @@ class ChampionsAdapter(
         init {
             // Position is read at click time, so it follows recycling. listener must be set before
             // the first tap.
-            itemView.setOnClickListener { listener!!.onItemClick(itemView, adapterPosition, items[adapterPosition]) }
+            itemView.setOnClickListener {
+                if (adapterPosition != RecyclerView.NO_POSITION) listener!!.onItemClick(itemView, adapterPosition, items[adapterPosition])
+            }
         }
     }
 

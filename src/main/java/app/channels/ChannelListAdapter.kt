@@ -58,6 +58,7 @@ class ChannelListAdapter(
         fun onClick(view: View?) {
             // Positions index the currently set list, which after a search is the filtered one, so
             // the model passed matches the tapped tile. Throws if no listener has been set.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             itemClickListener!!.onItemClick(itemView, adapterPosition, modelList[adapterPosition])
         }
 

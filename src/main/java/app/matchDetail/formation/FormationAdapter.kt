@@ -32,6 +32,7 @@ class FormationAdapter(
         init {
             itemView.setOnClickListener(View.OnClickListener {
                 // adapterPosition is read at click time, so it reflects moves made since binding.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@OnClickListener
                 listener!!.onSpareClick(
                     binding.root,
                     adapterPosition,

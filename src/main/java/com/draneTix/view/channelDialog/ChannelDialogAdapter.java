@@ -102,9 +102,11 @@ public class ChannelDialogAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Throws if SetOnItemClickListener was never called; getAdapterPosition may be
-                    // NO_POSITION during layout changes.
-                    mItemClickListener.onItemClick(binding.getRoot(), getAdapterPosition(), modelList.get(getAdapterPosition()));
+                    // Throws if SetOnItemClickListener was never called; a tap while
+                    // getAdapterPosition is NO_POSITION during layout changes is ignored.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    mItemClickListener.onItemClick(binding.getRoot(), position, modelList.get(position));
                 }
             });
         }

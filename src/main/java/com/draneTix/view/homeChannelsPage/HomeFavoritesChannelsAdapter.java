@@ -86,6 +86,7 @@ public class HomeFavoritesChannelsAdapter extends  RecyclerView.Adapter<Recycler
                 @Override
                 public void onClick(View v) {
                     final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     mItemClickListener.onItemClick(binding.getRoot(), position, modelList.get(position));
                 }
             });

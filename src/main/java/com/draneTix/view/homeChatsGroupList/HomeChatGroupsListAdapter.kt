@@ -30,6 +30,7 @@ class HomeChatGroupsListAdapter(private val mContext: Context, private var model
 
         init {
             binding.root.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 mItemClickListener!!.onItemClick(binding.root,
                     adapterPosition, modelList[adapterPosition])
             }
