@@ -7,6 +7,7 @@ import com.draneTix.newUI.matchDetail.MatchDetailViewModel
 import com.draneTix.newUI.channelSetting.ChannelSettingViewModel
 import app.repository.MainRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.IOException
 
 suspend fun MatchDetailViewModel.fetchCountry() { fetchCountry(stringState, ipRepository) }
 
@@ -17,7 +18,12 @@ suspend fun fetchCountry(countryFlow: MutableStateFlow<Resource<String>>, reposi
     // with exactly one SUCCESS or ERROR.
     countryFlow.value = Resource(ResourceStatus.LOADING, null, null)
 
-    val result = repository.getIpInfo()
+    val result = try {
+        repository.getIpInfo()
+    } catch (e: IOException) {
+        countryFlow.value = Resource(ResourceStatus.ERROR, null, e.toString())
+        return
+    }
     if (result.isSuccessful) {
         // A successful response with no body still reports SUCCESS, with a null country.
         countryFlow.value = Resource(ResourceStatus.SUCCESS, (result.data as IPResponse?)?.country, null)

@@ -9,6 +9,7 @@ import com.draneTix.utils.ResourceStatus
 import app.repository.ChampionRepository
 import com.draneTix.data.model.ChannelsResponse
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class ChannelsViewModel(
     private val mainRepository: ChampionRepository,
@@ -26,7 +27,12 @@ class ChannelsViewModel(
                 channelsResult.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
                 return@launch
             }
-            val response = mainRepository.api.getChannels()
+            val response = try {
+                mainRepository.api.getChannels()
+            } catch (e: IOException) {
+                channelsResult.value = Resource(ResourceStatus.ERROR, null, e.toString())
+                return@launch
+            }
             if (response.isSuccessful) {
                 channelsResult.value = Resource(ResourceStatus.SUCCESS, response.body(), null)
             } else {

@@ -9,6 +9,7 @@ import app.util.AppContextHolder
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class ApkVersionViewModel(private val mainRepository: ChampionRepository, private val networkHelper: AppContextHolder) : ViewModel() {
 
@@ -25,7 +26,12 @@ class ApkVersionViewModel(private val mainRepository: ChampionRepository, privat
                 newApkResponse.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
                 return@launch
             }
-            val response = mainRepository.api.getApkVersion(version)
+            val response = try {
+                mainRepository.api.getApkVersion(version)
+            } catch (e: IOException) {
+                newApkResponse.value = Resource(ResourceStatus.ERROR, null, e.toString())
+                return@launch
+            }
             newApkResponse.value = if (response.isSuccessful) Resource(ResourceStatus.SUCCESS, response.body(), null)
             else Resource(ResourceStatus.ERROR, null, response.toString())
         }

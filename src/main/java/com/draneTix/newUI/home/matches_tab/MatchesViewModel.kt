@@ -9,6 +9,7 @@ import app.util.AppContextHolder
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class MatchesViewModel(private val mainRepository: ChampionRepository, private val networkHelper: AppContextHolder) : ViewModel() {
 
@@ -23,7 +24,12 @@ class MatchesViewModel(private val mainRepository: ChampionRepository, private v
                 matchesLiveData.value = Resource(ResourceStatus.ERROR, null, "No internet connection")
                 return@launch
             }
-            val response = mainRepository.getMatches(date)
+            val response = try {
+                mainRepository.getMatches(date)
+            } catch (e: IOException) {
+                matchesLiveData.value = Resource(ResourceStatus.ERROR, null, e.toString())
+                return@launch
+            }
             if (response.isSuccessful) {
                 matchesLiveData.value = Resource(ResourceStatus.SUCCESS, response.body(), null)
             } else {
