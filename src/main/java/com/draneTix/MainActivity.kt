@@ -174,11 +174,13 @@ class MainActivity : AppCompatActivity() {
                  */
                 mInterstitialAd.adUnitId = Constants.INTERSTITIAL_ADS1
                 val adRequestInterstitial = AdRequest.Builder().build()
+                mInterstitialAd.loadAd(adRequestInterstitial)
             }
         }
 
         Handler().postDelayed({
             if (mInterstitialAd.isLoaded) {
+                mInterstitialAd.show()
             }
         }, 4000)
 

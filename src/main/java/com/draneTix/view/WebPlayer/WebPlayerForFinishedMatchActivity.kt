@@ -47,13 +47,14 @@ class WebPlayerForFinishedMatchActivity : AppCompatActivity() {
         if (!Constants.INTERSTITIAL_ADS3.isNullOrEmpty()) {
             mInterstitialAd.adUnitId = Constants.INTERSTITIAL_ADS3
             val adRequest = AdRequest.Builder().build()
+            mInterstitialAd.loadAd(adRequest)
 
         }
 
         // After three seconds the ad is checked once; if not loaded by then it is never retried.
         Handler().postDelayed({
             if (mInterstitialAd.isLoaded) {
-                mInterstitialAd
+                mInterstitialAd.show()
             }
         }, 3000L)
     }

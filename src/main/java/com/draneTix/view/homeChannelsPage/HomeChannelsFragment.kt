@@ -94,11 +94,12 @@ class HomeChannelsFragment : Fragment() {
         if(!Constants.INTERSTITIAL_ADS2.isNullOrEmpty()){
             mInterstitialAd.adUnitId = Constants.INTERSTITIAL_ADS2
             var adRequest = AdRequest.Builder().build()
+            mInterstitialAd.loadAd(adRequest)
         }
 
         Handler().postDelayed({
             if(mInterstitialAd.isLoaded)
-                mInterstitialAd
+                mInterstitialAd.show()
         },3000)
 
     }

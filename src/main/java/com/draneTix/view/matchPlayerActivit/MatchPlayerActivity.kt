@@ -72,12 +72,12 @@ class MatchPlayerActivity : AppCompatActivity() {
         // The ad unit is only assigned when the constant is non-empty.
         if (!Constants.INTERSTITIAL_ADS3.isNullOrEmpty()) {
             mInterstitialAd.adUnitId = Constants.INTERSTITIAL_ADS3
-            AdRequest.Builder().build()
+            mInterstitialAd.loadAd(AdRequest.Builder().build())
         }
-        // After three seconds this checks whether the interstitial has loaded; nothing else
-        // happens in that case.
+        // After three seconds the interstitial is shown if it has loaded.
         Handler().postDelayed({
             if (mInterstitialAd.isLoaded) {
+                mInterstitialAd.show()
             }
         }, 3000)
 

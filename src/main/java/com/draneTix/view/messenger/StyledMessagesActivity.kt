@@ -77,7 +77,7 @@ class StyledMessagesActivity : MessagesActivity(), MessageInput.InputListener,
         }
         Handler().postDelayed(Runnable {
             if (mInterstitialAd.isLoaded) {
-                mInterstitialAd
+                mInterstitialAd.show()
             }
         }, 3000)
     }

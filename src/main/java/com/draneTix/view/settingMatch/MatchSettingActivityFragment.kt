@@ -150,13 +150,12 @@ class MatchSettingActivityFragment : Fragment() {
         mInterstitialAd = InterstitialAd(requireActivity())
         if (!Constants.INTERSTITIAL_ADS3.isNullOrEmpty()) {
             mInterstitialAd.setAdUnitId(Constants.INTERSTITIAL_ADS3)
-            // The request is built but no ad is loaded with it
-            AdRequest.Builder().build()
+            mInterstitialAd.loadAd(AdRequest.Builder().build())
         }
 
-        // The ad is only checked, never shown
         Handler().postDelayed({
             if (mInterstitialAd.isLoaded) {
+                mInterstitialAd.show()
             }
         }, 3000)
     }

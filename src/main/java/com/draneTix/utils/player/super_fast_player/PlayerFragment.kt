@@ -165,8 +165,8 @@ class PlayerFragment : Fragment(), View.OnClickListener {
         progressDialog!!.progress = 0
 
 
-        // The banner is only built when a unit id is set. It is added to the layout but no request
-        // is ever loaded into it, and the close button only hides its container.
+        // The banner is only built when a unit id is set. It is added to the layout and loaded,
+        // and the close button only hides its container.
         if (Constants.BANNER_AD2 != null && !Constants.BANNER_AD2!!.isEmpty()) {
             mAdView = AdView(requireActivity())
             mAdView.setAdSize(AdSize.BANNER)
@@ -175,6 +175,7 @@ class PlayerFragment : Fragment(), View.OnClickListener {
             adContainer.addView(mAdView)
             val adRequest = AdRequest.Builder().build()
             mAdView.adListener = object : AdListener() {}
+            mAdView.loadAd(adRequest)
             requireView().findViewById<ImageButton>(R.id.close_ad).setOnClickListener(View.OnClickListener {
                 requireView().findViewById<LinearLayout>(R.id.ad_container).visibility = View.GONE
             })
