@@ -224,6 +224,7 @@ class WatchHandOver(private val fragment: Fragment) {
          * "m3u8"; otherwise nothing launches once the dialog closes.
          */
         override fun onPostExecute(hello: String?) {
+            if (!fragment.isAdded) return
             progressDialog!!.dismiss()
             if (hello == null) {
                 println("Key 'Server' is not found!")

@@ -422,6 +422,7 @@ class MatchSettingActivityFragment : Fragment() {
         }
 
         private fun openDxPlayer(url: String) {
+            if (!isAdded) return
             val intent2: Intent
             intent2 = Intent(Intent.ACTION_VIEW)
             intent2.setDataAndType(Uri.parse(url), "video/*")
