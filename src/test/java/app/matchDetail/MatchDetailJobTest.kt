@@ -161,6 +161,9 @@ class MatchDetailJobTest {
         assertEquals(commentary.getString("stats_visitorteam_corners_total"), events.binding.text6.text.toString())
         assertEquals(events.getPercentage(commentary.getString("stats_localteam_shots_total").toInt(),
             commentary.getString("stats_visitorteam_shots_total").toInt()), events.binding.progress1.progress)
+        // Possession counts with all its digits.
+        assertEquals(events.getPercentage(commentary.getString("stats_localteam_possestiontime_total").toInt(),
+            commentary.getString("stats_visitorteam_possestiontime_total").toInt()), events.binding.progress5.progress)
     }
 
     @Test

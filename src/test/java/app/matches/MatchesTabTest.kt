@@ -9,6 +9,7 @@ import com.draneTix.data.model.MatchesItem
 import com.draneTix.data.model.MatchesSectionItem
 import com.draneTix.newUI.home.HomeActivity
 import com.draneTix.newUI.matchDetail.MatchDetailActivity
+import com.draneTix.utils.ResourceStatus
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -114,5 +116,22 @@ class MatchesTabTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MatchDetailActivity::class.java.name, started.component!!.className)
         assertEquals(tab.adapter!!.items[position], started.getParcelableExtra<MatchesItem>("model"))
+    }
+
+    @Test
+    fun aBackendThatCannotBeReachedEndsInTheNoResultText() {
+        System.setProperty("backend.url", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/")
+        try {
+            val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            var fragment: MatchesTabFragment? = null
+            settle {
+                fragment = allFragments(activity.supportFragmentManager.fragments).filterIsInstance<MatchesTabFragment>().firstOrNull()
+                fragment?.viewModel?.matchesLiveData?.value?.status == ResourceStatus.ERROR
+            }
+            assertTrue(loaded(fragment!!))
+            assertEquals(View.VISIBLE, fragment!!.binding.noDataView.visibility)
+        } finally {
+            System.setProperty("backend.url", base)
+        }
     }
 }
