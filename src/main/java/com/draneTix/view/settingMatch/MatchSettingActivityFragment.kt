@@ -150,25 +150,23 @@ class MatchSettingActivityFragment : Fragment() {
         mInterstitialAd = InterstitialAd(requireActivity())
         if (!Constants.INTERSTITIAL_ADS3.isNullOrEmpty()) {
             mInterstitialAd.setAdUnitId(Constants.INTERSTITIAL_ADS3)
-            // The request is built but no ad is loaded with it
-            AdRequest.Builder().build()
+            mInterstitialAd.loadAd(AdRequest.Builder().build())
         }
 
-        // The ad is only checked, never shown
         Handler().postDelayed({
             if (mInterstitialAd.isLoaded) {
+                mInterstitialAd.show()
             }
         }, 3000)
     }
 
     fun loadData() {
-        // The observer is tied to the activity's lifecycle, not the fragment's view, so it can
-        // fire after this view is gone and still touch binding.
-        model.dataRepository.observe(requireActivity(), Observer { itIn ->
+        // The observer is tied to the fragment's view, so it is removed when this view is gone.
+        model.dataRepository.observe(viewLifecycleOwner, Observer { itIn ->
             if (itIn != null) {
                 setupUI(itIn)
                 // loadedData is set only after the first non-null response; the item click
-                // handlers read it and throw if tapped before that.
+                // handlers do nothing if tapped before that.
                 loadedData = itIn
             } else {
                 Toast.makeText(
@@ -241,15 +239,19 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     /**
-     * Only selectedLanguage changes here; the lower indices keep their old values and may point
-     * past the new language's lists when setupUI runs.
+     * Changing an index resets the lower indices to the first entry before setupUI runs.
      */
     fun onLanguageClick() {
+        if (!::loadedData.isInitialized) return
         builder.setSingleChoiceItems(
             loadedData.items?.map { it.commentatorLanguageTitle }?.toTypedArray(),
             selectedLanguage
         ) { dialog, which ->
             selectedLanguage = which
+            selectedComentator = 0
+            selectedChannel = 0
+            selectedSource = 0
+            selectedServer = 0
             setupUI(loadedData)
 
 
@@ -260,11 +262,15 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     fun onComentatorClick() {
+        if (!::loadedData.isInitialized) return
         builder.setSingleChoiceItems(
             loadedData.items?.get(selectedLanguage)?.commentators?.map { it.name }?.toTypedArray(),
             selectedComentator
         ) { dialog, which ->
             selectedComentator = which
+            selectedChannel = 0
+            selectedSource = 0
+            selectedServer = 0
             setupUI(loadedData)
 
 
@@ -275,6 +281,7 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     fun onChannelClick() {
+        if (!::loadedData.isInitialized) return
         builder.setSingleChoiceItems(
             loadedData.items?.get(selectedLanguage)?.commentators?.get(
                 selectedComentator
@@ -282,6 +289,8 @@ class MatchSettingActivityFragment : Fragment() {
             selectedChannel
         ) { dialog, which ->
             selectedChannel = which
+            selectedSource = 0
+            selectedServer = 0
             setupUI(loadedData)
 
 
@@ -292,6 +301,7 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     fun onSourceClick() {
+        if (!::loadedData.isInitialized) return
         builder.setSingleChoiceItems(
             loadedData.items?.get(selectedLanguage)?.commentators?.get(
                 selectedComentator
@@ -299,6 +309,7 @@ class MatchSettingActivityFragment : Fragment() {
             selectedSource
         ) { dialog, which ->
             selectedSource = which
+            selectedServer = 0
             setupUI(loadedData)
 
 
@@ -309,6 +320,7 @@ class MatchSettingActivityFragment : Fragment() {
     }
 
     fun onServerClick() {
+        if (!::loadedData.isInitialized) return
         builder.setSingleChoiceItems(
             loadedData.items?.get(selectedLanguage)?.commentators?.get(
                 selectedComentator
@@ -410,6 +422,7 @@ class MatchSettingActivityFragment : Fragment() {
         }
 
         private fun openDxPlayer(url: String) {
+            if (!isAdded) return
             val intent2: Intent
             intent2 = Intent(Intent.ACTION_VIEW)
             intent2.setDataAndType(Uri.parse(url), "video/*")

@@ -165,8 +165,8 @@ class PlayerFragment : Fragment(), View.OnClickListener {
         progressDialog!!.progress = 0
 
 
-        // The banner is only built when a unit id is set. It is added to the layout but no request
-        // is ever loaded into it, and the close button only hides its container.
+        // The banner is only built when a unit id is set. It is added to the layout and loaded,
+        // and the close button only hides its container.
         if (Constants.BANNER_AD2 != null && !Constants.BANNER_AD2!!.isEmpty()) {
             mAdView = AdView(requireActivity())
             mAdView.setAdSize(AdSize.BANNER)
@@ -175,6 +175,7 @@ class PlayerFragment : Fragment(), View.OnClickListener {
             adContainer.addView(mAdView)
             val adRequest = AdRequest.Builder().build()
             mAdView.adListener = object : AdListener() {}
+            mAdView.loadAd(adRequest)
             requireView().findViewById<ImageButton>(R.id.close_ad).setOnClickListener(View.OnClickListener {
                 requireView().findViewById<LinearLayout>(R.id.ad_container).visibility = View.GONE
             })
@@ -222,6 +223,13 @@ class PlayerFragment : Fragment(), View.OnClickListener {
         // Runs on every start, so returning to the fragment probes the current URI again. It
         // throws if the fragment has no arguments.
         onNewIntent(arguments!!)
+    }
+
+    override fun onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onStop()
     }
 
     private fun showControls() {
@@ -333,7 +341,7 @@ class PlayerFragment : Fragment(), View.OnClickListener {
                     SHARED_URL = secureUrl
                     val bundle = Bundle()
                     bundle.putParcelable("uri", Uri.parse(secureUrl))
-                    arguments = bundle
+                    if (!isStateSaved) arguments = bundle
                 }
             } else println("Server - $server")
             println("\n Done")
@@ -344,7 +352,7 @@ class PlayerFragment : Fragment(), View.OnClickListener {
                 SHARED_URL = secureUrl
                 val bundle = Bundle()
                 bundle.putParcelable("uri", Uri.parse(secureUrl))
-                arguments = bundle
+                if (!isStateSaved) arguments = bundle
             }
         }
 
