@@ -15,16 +15,16 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draneTix.R
 import com.draneTix.data.model.MatchesItem
-import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.target.CustomTarget
 import app.binding.FormationTabsBinding
-import app.home.BaseFragment as BaseFormationFragment
-import com.bumptech.glide.request.transition.Transition as b_2
-import com.bumptech.glide.load.engine.DiskCacheStrategy as l
+import app.home.BaseFragment
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shows one tab per team; the second team's tab is selected on start.
  */
-class MatchFormationTabFragment : BaseFormationFragment() {
+class MatchFormationTabFragment : BaseFragment() {
 
     private lateinit var binding: FormationTabsBinding
     private var matchItem: MatchesItem? = null
@@ -68,11 +68,11 @@ class MatchFormationTabFragment : BaseFormationFragment() {
                     .asBitmap()
                     .load(matchItem?.teamImage)
                     .placeholder(R.color.colorBackground)
-                    .diskCacheStrategy(l.ALL)
-                    .into(object : c_2<Bitmap>() {
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: b_2<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             // Text and icon are set together, and only when the title is non-null.
                             // A missing title leaves the tab blank even if the image loaded.
@@ -90,11 +90,11 @@ class MatchFormationTabFragment : BaseFormationFragment() {
                         .asBitmap()
                         .load(matchItem?.team2Image)
                         .placeholder(R.color.colorBackground)
-                        .diskCacheStrategy(l.ALL)
-                        .into(object : c_2<Bitmap>() {
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: b_2<in Bitmap>?
+                                transition: Transition<in Bitmap>?
                             ) {
                                 matchItem?.team2Title?.let {
                                     tab.text = it
@@ -104,13 +104,13 @@ class MatchFormationTabFragment : BaseFormationFragment() {
                                 // This runs only in the second team's image callback, so tab text
                                 // fonts change only after that image arrives. The casts throw if
                                 // either level of the tab hierarchy holds a non-ViewGroup.
-                                val viewGroupVIew = binding.formationTabLayout.getChildAt(0) as ViewGroup
-                                val tabsCount = viewGroupVIew.childCount
+                                val tabStrip = binding.formationTabLayout.getChildAt(0) as ViewGroup
+                                val tabsCount = tabStrip.childCount
                                 for (j in 0 until tabsCount) {
-                                    val viewGroupVIew = viewGroupVIew.getChildAt(j) as ViewGroup
-                                    val tabChildsCount = viewGroupVIew.childCount
+                                    val tabView = tabStrip.getChildAt(j) as ViewGroup
+                                    val tabChildsCount = tabView.childCount
                                     for (k in 0 until tabChildsCount) {
-                                        val tabViewChild = viewGroupVIew.getChildAt(k)
+                                        val tabViewChild = tabView.getChildAt(k)
                                         // Only TextView children get the font; icons and other
                                         // views are skipped.
                                         if (tabViewChild is TextView) {
