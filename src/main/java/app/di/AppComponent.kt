@@ -32,8 +32,8 @@ import app.net.RetrofitServiceBuilderCopy
 import app.repository.ChampionRepository
 import app.repository.MainRepository
 import app.util.AppContextHolder
-import androidx.hilt.lifecycle.ViewModelAssistedFactory as AssistedViewModelFactory
-import androidx.hilt.lifecycle.HiltViewModelFactory as ViewModelFactoryImpl
+import androidx.hilt.lifecycle.ViewModelAssistedFactory
+import androidx.hilt.lifecycle.HiltViewModelFactory
 import com.draneTix.App
 import com.draneTix.newUI.championDetails.TalmeVioActivity
 import com.draneTix.newUI.championDetails.TalmeVioViewModelFactory
@@ -364,13 +364,13 @@ class AppComponent private constructor(
                 // are passed alongside it. Exactly one factory is returned in the set.
                 val delegate = SavedStateViewModelFactory(application, componentActivity, extras)
                 return Collections.singleton<ViewModelProvider.Factory>(
-                    ViewModelFactoryImpl(componentActivity, extras, delegate, map)
+                    HiltViewModelFactory(componentActivity, extras, delegate, map)
                 )
             }
 
             // Keys are the view model class names; values create their factories.
             @Suppress("UNCHECKED_CAST")
-            fun viewModelMap(): Map<String, Provider<AssistedViewModelFactory<out ViewModel>>> {
+            fun viewModelMap(): Map<String, Provider<ViewModelAssistedFactory<out ViewModel>>> {
                 // Capacity 7 matches the seven entries put below. Adding a view model here means
                 // raising it.
                 val tmpMapBuilder: MapBuilder<String, Provider<*>> = MapBuilder.newMapBuilder(7)
@@ -380,7 +380,7 @@ class AppComponent private constructor(
                     apkVersionViewModelProvider = apkVersionProvider
                 }
                 // The key must equal the fully qualified view model class name that
-                // ViewModelFactoryImpl looks up, so a renamed or moved class needs its key changed
+                // HiltViewModelFactory looks up, so a renamed or moved class needs its key changed
                 // too.
                 tmpMapBuilder.put(
                     "com.draneTix.newUI.home.matches_tab.ApkVersionViewModel",
@@ -442,7 +442,7 @@ class AppComponent private constructor(
                     "com.draneTix.newUI.home.matches_tab.MatchesViewModel",
                     matchesProvider
                 )
-                return tmpMapBuilder.build() as Map<String, Provider<AssistedViewModelFactory<out ViewModel>>>
+                return tmpMapBuilder.build() as Map<String, Provider<ViewModelAssistedFactory<out ViewModel>>>
             }
 
             override fun injectHomeActivity(activity: HomeActivity) {}
@@ -604,7 +604,7 @@ class AppComponent private constructor(
                     val arguments: Bundle? = currentFragment.arguments
                     val delegate = SavedStateViewModelFactory(application, currentFragment, arguments)
                     return Collections.singleton<ViewModelProvider.Factory>(
-                        ViewModelFactoryImpl(currentFragment, arguments, delegate, map)
+                        HiltViewModelFactory(currentFragment, arguments, delegate, map)
                     )
                 }
 
