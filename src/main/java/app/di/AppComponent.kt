@@ -46,7 +46,7 @@ import app.champions.ChampionsViewModelFactory
 import app.champions.InjectableFragment
 import app.channels.ChannelsTabFragment
 import com.draneTix.newUI.home.channels_tab.ChannelsViewModelFactory
-import app.matches.MatchClickListener as ApkVersionViewModelFactory
+import app.matches.ApkVersionViewModelFactory
 import app.matches.MatchesTabFragment
 import app.matches.MatchesViewModelFactory
 import com.draneTix.newUI.matchDetail.MatchDetailActivity

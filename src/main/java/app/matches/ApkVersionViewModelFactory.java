@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each create() call pulls a fresh ChampionRepository and AppContextHolder from the providers, then
  * builds an ApkVersionViewModel from them.
  */
-public final class MatchClickListener implements ViewModelAssistedFactory<ApkVersionViewModel> {
+public final class ApkVersionViewModelFactory implements ViewModelAssistedFactory<ApkVersionViewModel> {
     public final Provider<ChampionRepository> apiProvider;
     public final Provider<AppContextHolder> repositoryProvider;
 
@@ -22,7 +22,7 @@ public final class MatchClickListener implements ViewModelAssistedFactory<ApkVer
         return new ApkVersionViewModel(this.apiProvider.get(), this.repositoryProvider.get());
     }
 
-    public MatchClickListener(Provider<ChampionRepository> apiProvider, Provider<AppContextHolder> repositoryProvider) {
+    public ApkVersionViewModelFactory(Provider<ChampionRepository> apiProvider, Provider<AppContextHolder> repositoryProvider) {
         this.apiProvider = apiProvider;
         this.repositoryProvider = repositoryProvider;
     }
