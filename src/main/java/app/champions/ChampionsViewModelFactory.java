@@ -17,20 +17,20 @@ public final class ChampionsViewModelFactory implements ViewModelAssistedFactory
     /**
      * Supplies the repository passed as the first constructor argument of the view model.
      */
-    public final Provider<ChampionRepository> defaultLiveChampionApiRepositoryProvider;
-    public final Provider<AppContextHolder> statsInjectorImplProvider;
+    public final Provider<ChampionRepository> championRepositoryProvider;
+    public final Provider<AppContextHolder> appContextHolderProvider;
 
     public ChampionsViewModelFactory(
-            Provider<ChampionRepository> defaultLiveChampionApiRepositoryProvider,
-            Provider<AppContextHolder> statsInjectorImplProvider) {
-        this.defaultLiveChampionApiRepositoryProvider = defaultLiveChampionApiRepositoryProvider;
-        this.statsInjectorImplProvider = statsInjectorImplProvider;
+            Provider<ChampionRepository> championRepositoryProvider,
+            Provider<AppContextHolder> appContextHolderProvider) {
+        this.championRepositoryProvider = championRepositoryProvider;
+        this.appContextHolderProvider = appContextHolderProvider;
     }
 
     @Override
     public ViewModel create(SavedStateHandle creationExtras) {
         // Each call takes fresh values from both providers, so the view model gets whatever
         // scoping the providers apply.
-        return new ChampionsViewModel(defaultLiveChampionApiRepositoryProvider.get(), statsInjectorImplProvider.get());
+        return new ChampionsViewModel(championRepositoryProvider.get(), appContextHolderProvider.get());
     }
 }

@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * builds an ApkVersionViewModel from them.
  */
 public final class ApkVersionViewModelFactory implements ViewModelAssistedFactory<ApkVersionViewModel> {
-    public final Provider<ChampionRepository> apiProvider;
-    public final Provider<AppContextHolder> repositoryProvider;
+    public final Provider<ChampionRepository> championRepositoryProvider;
+    public final Provider<AppContextHolder> appContextHolderProvider;
 
     @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
     public ApkVersionViewModel create(SavedStateHandle state) {
-        return new ApkVersionViewModel(this.apiProvider.get(), this.repositoryProvider.get());
+        return new ApkVersionViewModel(this.championRepositoryProvider.get(), this.appContextHolderProvider.get());
     }
 
-    public ApkVersionViewModelFactory(Provider<ChampionRepository> apiProvider, Provider<AppContextHolder> repositoryProvider) {
-        this.apiProvider = apiProvider;
-        this.repositoryProvider = repositoryProvider;
+    public ApkVersionViewModelFactory(Provider<ChampionRepository> championRepositoryProvider, Provider<AppContextHolder> appContextHolderProvider) {
+        this.championRepositoryProvider = championRepositoryProvider;
+        this.appContextHolderProvider = appContextHolderProvider;
     }
 }

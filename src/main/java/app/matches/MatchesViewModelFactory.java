@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * builds a MatchesViewModel.
  */
 public final class MatchesViewModelFactory implements ViewModelAssistedFactory<MatchesViewModel> {
-    public final Provider<ChampionRepository> apiProvider;
-    public final Provider<AppContextHolder> repositoryProvider;
+    public final Provider<ChampionRepository> championRepositoryProvider;
+    public final Provider<AppContextHolder> appContextHolderProvider;
 
     @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
     public MatchesViewModel create(SavedStateHandle state) {
-        return new MatchesViewModel(this.apiProvider.get(), this.repositoryProvider.get());
+        return new MatchesViewModel(this.championRepositoryProvider.get(), this.appContextHolderProvider.get());
     }
 
-    public MatchesViewModelFactory(Provider<ChampionRepository> apiProvider, Provider<AppContextHolder> repositoryProvider) {
-        this.apiProvider = apiProvider;
-        this.repositoryProvider = repositoryProvider;
+    public MatchesViewModelFactory(Provider<ChampionRepository> championRepositoryProvider, Provider<AppContextHolder> appContextHolderProvider) {
+        this.championRepositoryProvider = championRepositoryProvider;
+        this.appContextHolderProvider = appContextHolderProvider;
     }
 }
