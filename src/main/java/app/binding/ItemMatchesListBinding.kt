@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.draneTix.utils.Util as PrefsPersistence
+import com.draneTix.utils.Util
 import com.draneTix.R
 import com.draneTix.data.model.MatchesItem
 
@@ -70,8 +70,8 @@ class ItemMatchesListBinding private constructor(
         club2Goals!!.tag = null
         club2Logo!!.tag = null
         club2Name!!.tag = null
-        val view16 = mappedBindings[0] as LinearLayout?
-        view16!!.tag = null
+        val rootLayout = mappedBindings[0] as LinearLayout?
+        rootLayout!!.tag = null
         status!!.tag = null
 
         root.setTag(R.id.dataBinding, this)
@@ -128,23 +128,22 @@ class ItemMatchesListBinding private constructor(
         }
 
         var status: Int
-        var shouldHideLiveIcon = false
+        var hideResults = false
         var isTeamResultZero = false
         var team2ImageWidth = 0f
         val matchesItem = this.matchesItem
         if (dirtyFlags and 0x3L != 0L) {
             var teamResultValue: String? = null
             var team2ResultValue: String? = null
-            val Item = matchesItem
 
-            if (Item != null) {
-                mTeam2Title = Item.team2Title
-                mTeamImage = Item.teamImage
-                team2ResultValue = Item.team2Result
-                teamResultValue = Item.teamResult
-                mTeam2Image = Item.team2Image
-                mStatusText = Item.statusText
-                mTeamTitle = Item.teamTitle
+            if (matchesItem != null) {
+                mTeam2Title = matchesItem.team2Title
+                mTeamImage = matchesItem.teamImage
+                team2ResultValue = matchesItem.team2Result
+                teamResultValue = matchesItem.teamResult
+                mTeam2Image = matchesItem.team2Image
+                mStatusText = matchesItem.statusText
+                mTeamTitle = matchesItem.teamTitle
             }
             // Same text as String.valueOf: "null" for a missing value
             mTeam2Result = team2ResultValue.toString()
@@ -176,30 +175,29 @@ class ItemMatchesListBinding private constructor(
             team2ImageWidth =
                 if (team2ImageEmpty) 250f else 100f
         }
-        val mTeamResultStatus = 0
         // The status is read only when the result is "0". A null item counts as status 0.
         if (dirtyFlags and 0x80L != 0L) {
             status = matchesItem?.statusCode ?: 0
-            shouldHideLiveIcon =
-                status == mTeamResultStatus
+            hideResults =
+                status == 0
         }
         var mTeamResultVisibility: Int
         if (dirtyFlags and 0x3L != 0L) {
             if (!isTeamResultZero) {
-                shouldHideLiveIcon = false
+                hideResults = false
             }
             if (dirtyFlags and 0x3L != 0L) {
-                if (shouldHideLiveIcon) {
+                if (hideResults) {
                     dirtyFlags = dirtyFlags or 0x8L
                 } else {
                     dirtyFlags = dirtyFlags or 0x4L
                 }
             }
-            // The result views become INVISIBLE (4) only when teamResult is "0" and statusCode is
-            // 0. They keep their space. In every other case they are VISIBLE (0).
-            mTeamResultVisibility = if (shouldHideLiveIcon) 4 else 0
+            // The result views become INVISIBLE only when teamResult is "0" and statusCode is 0.
+            // They keep their space. In every other case they are VISIBLE.
+            mTeamResultVisibility = if (hideResults) View.INVISIBLE else View.VISIBLE
         } else {
-            mTeamResultVisibility = 0
+            mTeamResultVisibility = View.VISIBLE
         }
         if (dirtyFlags and 0x3L != 0L) {
             // Both result views share one visibility value.
@@ -212,7 +210,7 @@ class ItemMatchesListBinding private constructor(
             val imageWidth = team2ImageWidth.toInt()
             layoutParams.width = imageWidth
             teamImageView.layoutParams = layoutParams
-            PrefsPersistence.loadImage(this.club1Logo, mTeamImage, 0)
+            Util.loadImage(this.club1Logo, mTeamImage, 0)
             TextViewBindingAdapter.setText(this.club1Name!!, mTeamTitle)
             this.club2Goals!!.visibility = mTeamResultVisibility
             TextViewBindingAdapter.setText(this.club2Goals!!, mTeam2Result)
@@ -220,7 +218,7 @@ class ItemMatchesListBinding private constructor(
             val layoutParams1: ViewGroup.LayoutParams = team2ImageView.layoutParams
             layoutParams1.width = imageWidth
             team2ImageView.layoutParams = layoutParams1
-            PrefsPersistence.loadImage(this.club2Logo, mTeam2Image, 0)
+            Util.loadImage(this.club2Logo, mTeam2Image, 0)
             TextViewBindingAdapter.setText(this.club2Name!!, mTeam2Title)
             TextViewBindingAdapter.setText(this.status!!, mStatusText)
         }
