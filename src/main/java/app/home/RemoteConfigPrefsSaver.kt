@@ -1,7 +1,7 @@
 package app.home
 
 import app.data.PrefsPersistence
-import com.draneTix.utils.AppPrefStore as PrefsStore
+import com.draneTix.utils.AppPrefStore
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
@@ -14,7 +14,7 @@ class RemoteConfigPrefsSaver(private val homeFragment: HomeFragment) : OnComplet
      * defaults or earlier cached values.
      */
     override fun onComplete(task: Task<Boolean>) {
-        with(PrefsStore(homeFragment.requireActivity())) {
+        with(AppPrefStore(homeFragment.requireActivity())) {
             homeFragment.remoteConfig.getValue("INTERSTITIAL_ADS1_KEY").asString()
                 .also { interstitialAds1 ->
                     PrefsHelper.putString(prefs, "INTERSTITIAL_ADS1_KEY", interstitialAds1)
