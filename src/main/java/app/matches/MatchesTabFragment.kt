@@ -15,7 +15,7 @@ import app.matches.AdapterClickListener
 import app.common.PaginationScrollListener
 import app.events.MatchesRefreshEvent
 import app.font.FontLoader
-import org.greenrobot.eventbus.EventBus as EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import com.draneTix.R
 import com.draneTix.newUI.home.matches_tab.MatchesViewModel
 import org.greenrobot.eventbus.Subscribe
@@ -79,12 +79,12 @@ class MatchesTabFragment : BaseFragment() {
         super.onStart()
         // Registered only between onStart and onStop, so refresh events sent while stopped are not
         // received.
-        EventBusHolder.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBusHolder.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -13,7 +13,7 @@ import androidx.fragment.app.commit
 import app.binding.NavDrawerBinding
 import app.common.AdConfig
 import app.events.MatchesRefreshEvent
-import org.greenrobot.eventbus.EventBus as EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import home.BaseActivity
 import app.home.HomeFragment
 import com.google.android.material.navigation.NavigationView
@@ -27,7 +27,7 @@ class HomeActivity : BaseActivity() {
 
 
     object PostEventClickListener : View.OnClickListener {
-        override fun onClick(view: View) = EventBusHolder.getDefault().post(MatchesRefreshEvent)
+        override fun onClick(view: View) = EventBus.getDefault().post(MatchesRefreshEvent)
     }
 
 
