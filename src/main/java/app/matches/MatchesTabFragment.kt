@@ -2,6 +2,7 @@ package app.matches
 
 import android.graphics.Typeface
 import android.os.Bundle
+import android.os.Handler
 import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
@@ -137,7 +138,7 @@ class MatchesTabFragment : BaseFragment() {
 
         // Runs after 100 ms so the initial selection has settled; from tab 0 (one week ahead) the
         // middle tab, today, is labelled and selected, and from tab 1 the last tab is selected.
-        DelayedHandler().postDelayed({
+        Handler().postDelayed({
             val layout = binding.tabLayout!!
             if (layout.selectedTabPosition == 0) {
                 val datesCount = datesList.size
