@@ -145,7 +145,7 @@ class MatchesTabFragment : BaseFragment() {
                 if (datesCount == 1) {
                     layout.getTabAt(0)?.select()
                 } else if (datesCount > 1) {
-                    ScrollToTopRunnable(this).run()
+                    SelectTodayTabRunnable(this).run()
                 }
             } else if (layout.selectedTabPosition == 1) {
                 layout.getTabAt(layout.tabCount - 1)?.select()

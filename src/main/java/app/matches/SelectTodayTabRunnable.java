@@ -2,10 +2,10 @@ package app.matches;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class ScrollToTopRunnable implements Runnable {
+public final class SelectTodayTabRunnable implements Runnable {
     public final MatchesTabFragment fragment;
 
-    public ScrollToTopRunnable(MatchesTabFragment matchesTabFragment) {
+    public SelectTodayTabRunnable(MatchesTabFragment matchesTabFragment) {
         this.fragment = matchesTabFragment;
     }
 
@@ -16,9 +16,9 @@ public final class ScrollToTopRunnable implements Runnable {
         if (middleTab != null) {
             middleTab.setText("اليوم");
         }
-        TabLayout.Tab tabAt = this.fragment.binding.tabLayout.getTabAt((this.fragment.getDatesList().size() - 1) / 2);
-        if (tabAt != null) {
-            tabAt.select();
+        TabLayout.Tab todayTab = this.fragment.binding.tabLayout.getTabAt((this.fragment.getDatesList().size() - 1) / 2);
+        if (todayTab != null) {
+            todayTab.select();
         }
     }
 }
