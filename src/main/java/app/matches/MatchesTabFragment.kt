@@ -177,8 +177,8 @@ class MatchesTabFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
 
         scrollListener = MatchesScrollListener(this)
-        // The cast always holds since the field was just set to a MatchesScrollListener.
-        binding.recyclerView.addOnScrollListener(scrollListener as MatchesScrollListener)
+        // The field was just set, so it is not null here.
+        binding.recyclerView.addOnScrollListener(scrollListener!!)
 
         // A match tap opens its detail screen.
         adapter!!.clickListener = AdapterClickListener(this)

@@ -115,7 +115,7 @@ class ChannelsInChatFragmentDialog : DialogFragment() {
 
             }
         };
-        binding.recyclerView.addOnScrollListener(scrollListener as RecyclerViewScrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener!!)
         binding.recyclerView.setNestedScrollingEnabled(false)
         mAdapter!!.SetOnItemClickListener(object : HomeChannelsFragmentAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, pos: Int, obj: ChannelResponseObject?) {

@@ -64,7 +64,7 @@ class HomeChatGroupsListFragment: Fragment() {
                 scrollListener!!.disableScrollListener()
             }
         }
-        binding.recyclerView.addOnScrollListener(scrollListener as RecyclerViewScrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener!!)
 
         mAdapter!!.SetOnItemClickListener(object : HomeChatGroupsListAdapter.OnItemClickListener {
             override fun onItemClick(
