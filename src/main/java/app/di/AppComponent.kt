@@ -28,7 +28,7 @@ import app.matchdetail.source.MatchSourceTab
 import app.modules.NetworkModule
 import app.network.OkHttpClientFactory
 import app.net.RetrofitServiceBuilder
-import app.net.RetrofitServiceBuilderCopy
+import app.net.BackendRetrofitBuilder
 import app.repository.ChampionRepository
 import app.repository.MainRepository
 import app.util.AppContextHolder
@@ -218,7 +218,7 @@ class AppComponent private constructor(
                     }
                     // The base URL ends in a slash, as Retrofit requires when relative endpoint
                     // paths are resolved against it.
-                    value = RetrofitServiceBuilderCopy.createRetrofit(
+                    value = BackendRetrofitBuilder.createRetrofit(
                         networkModule,
                         client as OkHttpClient,
                         networkModule.baseUrl("https://backend.example/")

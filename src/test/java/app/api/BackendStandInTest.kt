@@ -3,7 +3,7 @@ package app.api
 import android.app.Application
 import android.os.Looper
 import app.modules.NetworkModule
-import app.net.RetrofitServiceBuilderCopy
+import app.net.BackendRetrofitBuilder
 import app.network.OkHttpClientFactory
 import app.repository.ChampionRepository
 import app.repository.MainRepository
@@ -37,7 +37,7 @@ class BackendStandInTest {
         fun buildClient() {
             StandInBackend.baseUrl
             val module = NetworkModule()
-            retrofit = RetrofitServiceBuilderCopy.createRetrofit(
+            retrofit = BackendRetrofitBuilder.createRetrofit(
                 module, OkHttpClientFactory.createClient(module), module.baseUrl("https://backend.example/"))
             repository = ChampionRepository(ApiRepositoryImpl(retrofit.create(ApiService::class.java)))
         }

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-object RetrofitServiceBuilderCopy {
+object BackendRetrofitBuilder {
 
     /**
      * Same as RetrofitServiceBuilder.createRetrofit: networkModule is not used, and BASE_URL must
