@@ -9,13 +9,13 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 object BackendRetrofitBuilder {
 
     /**
-     * Same as RetrofitServiceBuilder.createRetrofit: networkModule is not used, and BASE_URL must
+     * Same as RetrofitServiceBuilder.createRetrofit: networkModule is not used, and baseUrl must
      * end in "/".
      */
-    fun createRetrofit(networkModule: NetworkModule, okHttpClient: OkHttpClient, BASE_URL: String): Retrofit {
+    fun createRetrofit(networkModule: NetworkModule, okHttpClient: OkHttpClient, baseUrl: String): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .client(okHttpClient)
             .build()
     }

@@ -10,11 +10,11 @@ object RetrofitServiceBuilder
 {
 
     // networkModule is not used; the converter uses a Moshi instance with no custom adapters.
-    // BASE_URL must end in "/" or Retrofit's builder throws.
-    fun createRetrofit(networkModule: NetworkModule, okHttpClient: OkHttpClient, BASE_URL: String): Retrofit {
+    // baseUrl must end in "/" or Retrofit's builder throws.
+    fun createRetrofit(networkModule: NetworkModule, okHttpClient: OkHttpClient, baseUrl: String): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .client(okHttpClient)
             .build()
     }
