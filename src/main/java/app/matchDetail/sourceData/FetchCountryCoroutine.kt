@@ -1,6 +1,5 @@
 package app.matchDetail.sourceData
 
-import com.draneTix.data.model.IPResponse
 import com.draneTix.utils.Resource
 import com.draneTix.utils.ResourceStatus
 import com.draneTix.newUI.matchDetail.MatchDetailViewModel
@@ -26,7 +25,7 @@ suspend fun fetchCountry(countryFlow: MutableStateFlow<Resource<String>>, reposi
     }
     if (result.isSuccessful) {
         // A successful response with no body still reports SUCCESS, with a null country.
-        countryFlow.value = Resource(ResourceStatus.SUCCESS, (result.data as IPResponse?)?.country, null)
+        countryFlow.value = Resource(ResourceStatus.SUCCESS, result.data?.country, null)
     } else {
         countryFlow.value = Resource(
             ResourceStatus.ERROR,
