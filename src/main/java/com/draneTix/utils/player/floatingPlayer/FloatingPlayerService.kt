@@ -255,22 +255,21 @@ class FloatingPlayerService : Service() {
             playerView.player = player
             playerView.player!!.addListener(object : Player.EventListener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-                    // Raw ExoPlayer states: 2 is buffering and 3 is ready. While buffering, the
-                    // spinner and play icon show together.
-                    if (playbackState == 2) {
+                    // While buffering, the spinner and play icon show together.
+                    if (playbackState == Player.STATE_BUFFERING) {
                         play_image_action.visibility = View.VISIBLE
                         progressbar.visibility = View.VISIBLE
                     }
-                    if (playbackState == 3) {
+                    if (playbackState == Player.STATE_READY) {
                         progressbar.visibility = View.GONE
                         play_image_action.visibility = View.GONE
                     }
                     // Controls are enabled only once ready and actually playing; ready but paused
                     // hides them and leaves the play icon as the way to resume.
-                    if (playbackState == 3 && player.playWhenReady == true) {
+                    if (playbackState == Player.STATE_READY && player.playWhenReady == true) {
                         playerView.setUseController(true)
                     }
-                    if (playbackState == 3 && player.playWhenReady == false) {
+                    if (playbackState == Player.STATE_READY && player.playWhenReady == false) {
                         playerView.setUseController(false)
                         play_image_action.visibility = View.VISIBLE
                     }
