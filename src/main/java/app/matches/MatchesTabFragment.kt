@@ -2,6 +2,7 @@ package app.matches
 
 import android.graphics.Typeface
 import android.os.Bundle
+import android.os.Handler
 import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import app.matches.AdapterClickListener
 import app.common.PaginationScrollListener
 import app.events.MatchesRefreshEvent
 import app.font.FontLoader
-import org.greenrobot.eventbus.EventBus as EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import com.draneTix.R
 import com.draneTix.newUI.home.matches_tab.MatchesViewModel
 import org.greenrobot.eventbus.Subscribe
@@ -79,12 +80,12 @@ class MatchesTabFragment : BaseFragment() {
         super.onStart()
         // Registered only between onStart and onStop, so refresh events sent while stopped are not
         // received.
-        EventBusHolder.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBusHolder.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -137,14 +138,14 @@ class MatchesTabFragment : BaseFragment() {
 
         // Runs after 100 ms so the initial selection has settled; from tab 0 (one week ahead) the
         // middle tab, today, is labelled and selected, and from tab 1 the last tab is selected.
-        DelayedHandler().postDelayed({
+        Handler().postDelayed({
             val layout = binding.tabLayout!!
             if (layout.selectedTabPosition == 0) {
                 val datesCount = datesList.size
                 if (datesCount == 1) {
                     layout.getTabAt(0)?.select()
                 } else if (datesCount > 1) {
-                    ScrollToTopRunnable(this).run()
+                    SelectTodayTabRunnable(this).run()
                 }
             } else if (layout.selectedTabPosition == 1) {
                 layout.getTabAt(layout.tabCount - 1)?.select()
@@ -176,8 +177,8 @@ class MatchesTabFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
 
         scrollListener = MatchesScrollListener(this)
-        // The cast always holds since the field was just set to a MatchesScrollListener.
-        binding.recyclerView.addOnScrollListener(scrollListener as MatchesScrollListener)
+        // The field was just set, so it is not null here.
+        binding.recyclerView.addOnScrollListener(scrollListener!!)
 
         // A match tap opens its detail screen.
         adapter!!.clickListener = AdapterClickListener(this)
