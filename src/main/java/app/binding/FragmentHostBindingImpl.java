@@ -12,7 +12,7 @@ import com.draneTix.R;
  * Binding for a layout whose root holds a single fragment container, stored through the inherited
  * fragmentContainer field.
  */
-public class FragmentHostBindingImpl extends FragmentContainerBinding2 {
+public class FragmentHostBindingImpl extends FragmentHostBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -32,7 +32,7 @@ public class HomeBindingImpl extends HomeBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public final FragmentContainerBinding2 contentHome;
+    public final FragmentHostBinding contentHome;
 
     public HomeBindingImpl(DataBindingComponent bindingComponent, View v) {
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 4, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class HomeBindingImpl extends HomeBinding {
                 (ImageView) bindings[3],
                 (Toolbar) bindings[2]
         );
-        this.contentHome = (FragmentContainerBinding2) bindings[1];
+        this.contentHome = (FragmentHostBinding) bindings[1];
         // Registers the child so rebinds and pending checks reach it.
         setContainedBinding(this.contentHome);
         ((CoordinatorLayout) bindings[0]).setTag(null);

@@ -18,7 +18,7 @@ import app.binding.NavDrawerBindingImpl;
 import app.binding.MatchDetailsBindingImpl;
 import app.binding.HomeBindingImpl;
 import app.binding.FrameContainerBindingImpl;
-import app.binding.FragmentContainerBindingImpl2;
+import app.binding.ContentHomeBindingImpl;
 import app.binding.SearchListBindingImpl;
 import app.binding.TitleListBindingImpl;
 import app.binding.WatchChannelBinding;
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/content_home_0".equals(tag)) {
-            return new FragmentContainerBindingImpl2(component, view);
+            return new ContentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for content_home is invalid. Received: ", tag));
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
-import app.binding.FragmentContainerBinding2 as ChannelDetailBinding
+import app.binding.FragmentHostBinding
 import home.BaseActivity as BaseChannelDetailActivity
 import app.channels.detail.ChannelsDetailFragment
 import com.draneTix.R
@@ -13,7 +13,7 @@ import com.draneTix.R
 class ChannelDetailActivity: BaseChannelDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ChannelDetailBinding>(this, R.layout.activity_channel_detail)
+        val binding = DataBindingUtil.setContentView<FragmentHostBinding>(this, R.layout.activity_channel_detail)
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment, so adding again would stack a duplicate.
         if (savedInstanceState == null) {

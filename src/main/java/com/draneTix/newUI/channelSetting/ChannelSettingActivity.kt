@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
-import app.binding.FragmentContainerBinding2 as ChannelSettingBinding
+import app.binding.FragmentHostBinding
 import app.channelsettings.BaseChannelSettingActivity
 import app.channelsettings.ChannelSettingFragment
 import com.draneTix.R
@@ -13,7 +13,7 @@ import com.draneTix.R
 class ChannelSettingActivity: BaseChannelSettingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ChannelSettingBinding>(this, R.layout.activity_channel_setting)
+        val binding = DataBindingUtil.setContentView<FragmentHostBinding>(this, R.layout.activity_channel_setting)
         // Only on a fresh start; after recreation the restored fragment is reused, so adding again
         // would stack a duplicate.
         if (savedInstanceState == null) {

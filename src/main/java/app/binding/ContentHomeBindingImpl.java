@@ -11,7 +11,7 @@ import com.draneTix.R;
 /**
  * Binding with no variables whose root is the fragment container itself.
  */
-public class FragmentContainerBindingImpl2 extends FragmentContainerBinding2 {
+public class ContentHomeBindingImpl extends FragmentHostBinding {
     public long mDirtyFlags = -1;
 
     @Override
@@ -21,7 +21,7 @@ public class FragmentContainerBindingImpl2 extends FragmentContainerBinding2 {
         }
     }
 
-    public FragmentContainerBindingImpl2(DataBindingComponent dataBindingComponent, View view) {
+    public ContentHomeBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // A single slot: slot 0 is both the root and the container.
         super(dataBindingComponent, view, 0, (FragmentContainerView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.fragmentContainer.setTag(null);
