@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of item_event_right_yellow_card under the name the mapper gives it: the repo's binding of that layout, MatchDetailsItemBindingImpl2.
+ * Binding of item_event_right_yellow_card under the name the mapper gives it: the repo's binding of that layout, YellowCardRightItemBindingImpl.
  */
-public class ItemEventRightYellowCardBinding extends app.binding.MatchDetailsItemBindingImpl2 {
+public class ItemEventRightYellowCardBinding extends app.binding.YellowCardRightItemBindingImpl {
 
     public ItemEventRightYellowCardBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view);

@@ -10,7 +10,7 @@ import app.binding.EventItemBinding
 import app.binding.EventRowBinding
 import app.binding.GoalLeftItemBinding
 import app.binding.MatchDetailsItemBinding
-import app.binding.MatchDetailsItemBinding2
+import app.binding.YellowCardRightItemBinding
 import app.binding.MatchDetailsSummaryBinding
 import app.binding.RedCardLeftItemBinding
 import app.binding.SubstitutionBinding
@@ -218,7 +218,7 @@ class EventsAdapter(
                 binding
             )
         } else if (viewType == CARD_RIGHT) {
-            val binding: MatchDetailsItemBinding2 = DataBindingUtil
+            val binding: YellowCardRightItemBinding = DataBindingUtil
                 .inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_event_right_yellow_card,
@@ -271,7 +271,7 @@ class EventsAdapter(
     inner class YellowCardLeftHolder(val binding: EventItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class YellowCardRightHolder(val binding: MatchDetailsItemBinding2) :
+    inner class YellowCardRightHolder(val binding: YellowCardRightItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class RedCardLeftHolder(val binding: RedCardLeftItemBinding) :

@@ -16,13 +16,13 @@ import util.StringUtils;
 /**
  * Builds the row text as the event time, a space, and the player name.
  */
-public class MatchDetailsItemBindingImpl2 extends MatchDetailsItemBinding2 {
+public class YellowCardRightItemBindingImpl extends YellowCardRightItemBinding {
 
-  public MatchDetailsItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public YellowCardRightItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots: the root and the text view, both found by tag, so no id map is given.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
-  private MatchDetailsItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private YellowCardRightItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         );

@@ -12,7 +12,7 @@ import com.draneTix.data.model.MatchDetailsEvent;
 /**
  * Binds one event row; the event is kept in a public field and read on each rebind.
  */
-public abstract class MatchDetailsItemBinding2 extends ViewDataBinding {
+public abstract class YellowCardRightItemBinding extends ViewDataBinding {
   public MatchDetailsEvent mMatchDetailsEvent;
 
   @NonNull
@@ -21,7 +21,7 @@ public abstract class MatchDetailsItemBinding2 extends ViewDataBinding {
   /**
    * Only the text view is kept; the root goes to the base class.
    */
-  public MatchDetailsItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public YellowCardRightItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView text1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.text1 = text1;
