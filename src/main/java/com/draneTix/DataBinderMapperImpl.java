@@ -43,7 +43,7 @@ import app.binding.ItemEventLeftRedCardBinding;
 import app.binding.SubstitutionBindingImpl;
 import app.binding.EventItemBindingImpl;
 import app.binding.EventRowBindingImpl;
-import app.binding.MatchDetailsItemBindingImpl;
+import app.binding.RedCardRightItemBindingImpl;
 import app.binding.MatchDetailsSummaryBindingImpl;
 import binding.ItemEventRightYellowCardBinding;
 import app.binding.ItemMatchesListBinding;
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if ("layout/item_event_right_red_card_0".equals(tag)) {
-            return new MatchDetailsItemBindingImpl(component, view);
+            return new RedCardRightItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for item_event_right_red_card is invalid. Received: ", tag));
         }

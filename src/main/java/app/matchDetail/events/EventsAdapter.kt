@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.EventItemBinding
 import app.binding.EventRowBinding
 import app.binding.GoalLeftItemBinding
-import app.binding.MatchDetailsItemBinding
+import app.binding.RedCardRightItemBinding
 import app.binding.YellowCardRightItemBinding
 import app.binding.MatchDetailsSummaryBinding
 import app.binding.RedCardLeftItemBinding
@@ -229,7 +229,7 @@ class EventsAdapter(
                 binding
             )
         } else if (viewType == RED_CARD_Right) {
-            val binding: MatchDetailsItemBinding = DataBindingUtil
+            val binding: RedCardRightItemBinding = DataBindingUtil
                 .inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_event_right_red_card,
@@ -277,7 +277,7 @@ class EventsAdapter(
     inner class RedCardLeftHolder(val binding: RedCardLeftItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class RedCardRightHolder(val binding: MatchDetailsItemBinding) :
+    inner class RedCardRightHolder(val binding: RedCardRightItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class GoalLeftHolder(val binding: GoalLeftItemBinding) :

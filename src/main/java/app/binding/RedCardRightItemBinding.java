@@ -10,7 +10,7 @@ import com.draneTix.data.model.MatchDetailsEvent;
 /**
  * Binding for one match event row whose single text line is computed from the bound event.
  */
-public abstract class MatchDetailsItemBinding extends ViewDataBinding {
+public abstract class RedCardRightItemBinding extends ViewDataBinding {
     public MatchDetailsEvent mEvent;
     public final TextView text1;
 
@@ -19,7 +19,7 @@ public abstract class MatchDetailsItemBinding extends ViewDataBinding {
      */
     public abstract void setEvent(MatchDetailsEvent matchDetailsEvent);
 
-    public MatchDetailsItemBinding(Object obj, View view, int i, TextView textView) {
+    public RedCardRightItemBinding(Object obj, View view, int i, TextView textView) {
         super(obj, view, i);
         this.text1 = textView;
     }

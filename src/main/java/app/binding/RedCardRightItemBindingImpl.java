@@ -17,15 +17,15 @@ import util.StringUtils;
 /**
  * Shows an event as its minute, a space and the player's Arabic name in one text view.
  */
-public class MatchDetailsItemBindingImpl extends MatchDetailsItemBinding {
+public class RedCardRightItemBindingImpl extends RedCardRightItemBinding {
     public long mDirtyFlags = -1;
 
-    public MatchDetailsItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public RedCardRightItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Two slots, with no id table: slot 0 is the root and slot 1 the summary text.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
-    private MatchDetailsItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private RedCardRightItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         this.text1.setTag(null);
