@@ -44,7 +44,7 @@ import app.binding.SubstitutionBindingImpl;
 import app.binding.EventItemBindingImpl;
 import app.binding.EventRowBindingImpl;
 import app.binding.RedCardRightItemBindingImpl;
-import app.binding.MatchDetailsSummaryBindingImpl;
+import app.binding.SubstRightItemBindingImpl;
 import binding.ItemEventRightYellowCardBinding;
 import app.binding.ItemMatchesListBinding;
 import app.binding.MatchesSectionBinding;
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if ("layout/item_event_right_subset_0".equals(tag)) {
-            return new MatchDetailsSummaryBindingImpl(component, view);
+            return new SubstRightItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for item_event_right_subset is invalid. Received: ", tag));
         }

@@ -11,7 +11,7 @@ import app.binding.EventRowBinding
 import app.binding.GoalLeftItemBinding
 import app.binding.RedCardRightItemBinding
 import app.binding.YellowCardRightItemBinding
-import app.binding.MatchDetailsSummaryBinding
+import app.binding.SubstRightItemBinding
 import app.binding.RedCardLeftItemBinding
 import app.binding.SubstitutionBinding
 import com.draneTix.R
@@ -240,7 +240,7 @@ class EventsAdapter(
                 binding
             )
         } else if (viewType == RIGHT_SUBSET) {
-            val binding: MatchDetailsSummaryBinding = DataBindingUtil
+            val binding: SubstRightItemBinding = DataBindingUtil
                 .inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_event_right_subset,
@@ -289,6 +289,6 @@ class EventsAdapter(
     inner class SubstLeftHolder(val binding: SubstitutionBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class SubstRightHolder(val binding: MatchDetailsSummaryBinding) :
+    inner class SubstRightHolder(val binding: SubstRightItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -10,7 +10,7 @@ import com.draneTix.data.model.MatchDetailsEvent;
 /**
  * Binding for a substitution-style event row with a main line and two player names.
  */
-public abstract class MatchDetailsSummaryBinding extends ViewDataBinding {
+public abstract class SubstRightItemBinding extends ViewDataBinding {
     public MatchDetailsEvent mEvent;
     public final TextView text2;
     public final TextView text1;
@@ -24,7 +24,7 @@ public abstract class MatchDetailsSummaryBinding extends ViewDataBinding {
     /**
      * Argument order is main text, first player, second player, matching slots 1, 2 and 3.
      */
-    public MatchDetailsSummaryBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3) {
+    public SubstRightItemBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.text1 = textView;
         this.text2 = textView2;

@@ -18,15 +18,15 @@ import util.StringUtils;
  * Builds "minute تبديل" as the main line, with the player and the assist player on two separate
  * lines.
  */
-public class MatchDetailsSummaryBindingImpl extends MatchDetailsSummaryBinding {
+public class SubstRightItemBindingImpl extends SubstRightItemBinding {
     public long mDirtyFlags = -1;
 
-    public MatchDetailsSummaryBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public SubstRightItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Four slots, with no id table: the root and the three text views in order.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
-    private MatchDetailsSummaryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private SubstRightItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2], (TextView) objArr[3]);
         ((LinearLayout) objArr[0]).setTag(null);
         this.text1.setTag(null);
