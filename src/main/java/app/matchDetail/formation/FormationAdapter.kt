@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.draneTix.R
 import com.draneTix.data.model.MatchDetailsSpare
-import app.binding.MatchDetailsBindingBase
+import app.binding.SpareItemBinding
 import java.util.ArrayList
 
 class FormationAdapter(
@@ -27,7 +27,7 @@ class FormationAdapter(
         get() = modelList
         set(value) { modelList = value; notifyDataSetChanged() }
 
-    inner class SpareViewHolder(val binding: MatchDetailsBindingBase) :
+    inner class SpareViewHolder(val binding: SpareItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener(View.OnClickListener {
@@ -51,7 +51,7 @@ class FormationAdapter(
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(viewGroup.context)
-        val binding: MatchDetailsBindingBase = DataBindingUtil.inflate(
+        val binding: SpareItemBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.item_spare_list, viewGroup, false
         )
         return SpareViewHolder(binding)

@@ -10,7 +10,7 @@ import com.draneTix.data.model.MatchDetailsSpare;
 /**
  * Base for a match details row with a status and score view bound from a MatchDetailsSpare.
  */
-public abstract class MatchDetailsBindingBase extends ViewDataBinding {
+public abstract class SpareItemBinding extends ViewDataBinding {
 
     /**
      * Read during binding. Only setMatchDetails marks it dirty and requests a rebind.
@@ -20,7 +20,7 @@ public abstract class MatchDetailsBindingBase extends ViewDataBinding {
     // views
     public final TextView playerName,scoreText;
 
-    public MatchDetailsBindingBase(Object bindingComponent, View root, int localFieldCount
+    public SpareItemBinding(Object bindingComponent, View root, int localFieldCount
             , TextView playerName,TextView scoreText) {
         super(bindingComponent, root, localFieldCount);
         this.playerName = playerName;

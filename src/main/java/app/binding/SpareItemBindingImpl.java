@@ -16,14 +16,14 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Shows a player's name and number. The number's background is grey when pos equals "g" in any
  * case, otherwise red.
  */
-public class MatchDetailsItemBinding3 extends MatchDetailsBindingBase {
+public class SpareItemBindingImpl extends SpareItemBinding {
 
-    public MatchDetailsItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public SpareItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slots: 0 for the root, 1 for statusText, 2 for scoreText.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private MatchDetailsItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpareItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
