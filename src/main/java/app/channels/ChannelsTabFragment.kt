@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SearchListBindingBase
+import app.binding.ChannelsSearchListBinding
 import app.common.PaginationScrollListener
 import app.home.BaseFragment
 import app.events.MatchesRefreshEvent
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 class ChannelsTabFragment : BaseFragment() {
-    lateinit var binding: SearchListBindingBase
+    lateinit var binding: ChannelsSearchListBinding
     var scrollListener: PaginationScrollListener? = null
     private val viewModel: ChannelsViewModel by viewModels()
     var adapter: ChannelListAdapter? = null

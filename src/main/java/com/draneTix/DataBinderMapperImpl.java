@@ -22,7 +22,7 @@ import app.binding.ContentHomeBindingImpl;
 import app.binding.SearchListBindingImpl;
 import app.binding.TitleListBindingImpl;
 import app.binding.WatchChannelBinding;
-import app.binding.SearchListBinding2;
+import app.binding.ChannelsSearchListBindingImpl;
 import app.binding.MainTabsBinding;
 import app.binding.FragmentMatchChatTabBinding;
 import app.binding.FragmentMatchDetailBinding;
@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/fragment_channels_tab_0".equals(tag)) {
-            return new SearchListBinding2(component, view);
+            return new ChannelsSearchListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for fragment_channels_tab is invalid. Received: ", tag));
         }

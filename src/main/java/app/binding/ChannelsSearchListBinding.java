@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Holds the search list views. It has no bound variables.
  */
-public abstract class SearchListBindingBase extends ViewDataBinding {
+public abstract class ChannelsSearchListBinding extends ViewDataBinding {
 
 
     // views
@@ -25,7 +25,7 @@ public abstract class SearchListBindingBase extends ViewDataBinding {
      * noResult and relativeLayout are accepted so the argument order matches, but they are not
      * stored.
      */
-    public SearchListBindingBase(Object bindingComponent, View root, int localFieldCount
+    public ChannelsSearchListBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.LinearLayout emptyContainer, android.widget.TextView noResult
             , androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout relativeLayout
             , android.widget.EditText searchBox, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {

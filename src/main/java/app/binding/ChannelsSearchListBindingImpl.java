@@ -12,7 +12,7 @@ import com.draneTix.R;
 /**
  * Binding for a search list screen. It only maps views and binds no data.
  */
-public class SearchListBinding2 extends SearchListBindingBase {
+public class ChannelsSearchListBindingImpl extends ChannelsSearchListBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +26,10 @@ public class SearchListBinding2 extends SearchListBindingBase {
         sViewsWithIds.put(R.id.recycler_view, 6);
     }
 
-    public SearchListBinding2(DataBindingComponent bindingComponent, View root) {
+    public ChannelsSearchListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private SearchListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChannelsSearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base parameters: emptyContainer comes from slot 4
         // (noDataView) and swipeRefresh from slot 3.
         super(bindingComponent, root, 0
