@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ViewBindingBase as ItemTeamsInformationsBinding
+import app.binding.ChampionStandingBindingBase as ItemTeamsInformationsBinding
 import app.binding.ItemTeamsInformationsSectionBinding
 import app.playersinfo.TextViewFonts.setFont
 import com.draneTix.R

@@ -16,7 +16,7 @@ import com.draneTix.utils.Util;
  * Binds a ChampionDetailsStanding into a table row: position, team name and image, and the count
  * columns.
  */
-public class ChampionStandingBinding extends ViewBindingBase {
+public class ChampionStandingBinding extends ChampionStandingBindingBase {
 
     public ChampionStandingBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 for the root TableLayout and 1 to 8 for the seven text views and the team
@@ -25,7 +25,7 @@ public class ChampionStandingBinding extends ViewBindingBase {
     }
 
     private ChampionStandingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order must match ViewBindingBase's parameters. Slot 8 goes first and slot 7 is the
+        // The order must match ChampionStandingBindingBase's parameters. Slot 8 goes first and slot 7 is the
         // image, so changing the layout order changes these indices.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[8]

@@ -12,7 +12,7 @@ import com.draneTix.data.model.ChampionDetailsStanding;
  * Base of the standing row binding (item_teams_informations): the row's cells and its
  * ChampionDetailsStanding.
  */
-public abstract class ViewBindingBase extends ViewDataBinding {
+public abstract class ChampionStandingBindingBase extends ViewDataBinding {
     public final TextView position;
     public final TextView teamNameAr;
     public final TextView overallGp;
@@ -27,7 +27,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
      */
     public ChampionDetailsStanding standing;
 
-    public ViewBindingBase(Object bindingComponent, View root, int localFieldCount,
+    public ChampionStandingBindingBase(Object bindingComponent, View root, int localFieldCount,
             TextView position, TextView teamNameAr, TextView overallGp, TextView totalP,
             TextView overallW, TextView overallD, TextView overallL, ImageView teamImage) {
         super(bindingComponent, root, localFieldCount);
