@@ -6,11 +6,11 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import app.binding.FragmentHostBinding
-import home.BaseActivity as BaseChannelDetailActivity
+import home.BaseActivity
 import app.channels.detail.ChannelsDetailFragment
 import com.draneTix.R
 
-class ChannelDetailActivity: BaseChannelDetailActivity() {
+class ChannelDetailActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<FragmentHostBinding>(this, R.layout.activity_channel_detail)
