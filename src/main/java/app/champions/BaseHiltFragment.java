@@ -84,7 +84,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             // componentContext, which is still null at this point.
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            ((CallbackRegistry) generatedComponent()).addCallback((InjectableFragment) this);
+            ((InjectableFragmentInjector) generatedComponent()).injectFragment((InjectableFragment) this);
         }
     }
 

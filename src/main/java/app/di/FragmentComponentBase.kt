@@ -2,7 +2,7 @@ package app.di
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.champions.CallbackRegistry
+import app.champions.InjectableFragmentInjector
 import app.champions.InjectableFragment
 import app.channels.ChannelsTabFragment
 import app.channels.detail.ChannelsDetailFragment
@@ -25,7 +25,7 @@ import veldano.TeamsInformationFragment
  * Hilt bases call it by.
  */
 abstract class FragmentComponentBase : FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-    CallbackRegistry, FragmentInjector, ChannelSettingFragmentComponent {
+    InjectableFragmentInjector, FragmentInjector, ChannelSettingFragmentComponent {
 
     abstract fun fragmentViewModelFactories(): Set<ViewModelProvider.Factory>
 
@@ -55,7 +55,7 @@ abstract class FragmentComponentBase : FragmentComponent, DefaultViewModelFactor
 
     override fun getFragmentViewModelFactory() = fragmentViewModelFactories()
 
-    override fun addCallback(fragment: InjectableFragment) = injectInjectableFragment(fragment)
+    override fun injectFragment(fragment: InjectableFragment) = injectInjectableFragment(fragment)
 
     override fun injectFragment(matchesTabFragment: MatchesTabFragment) = injectMatchesTabFragment(matchesTabFragment)
 

@@ -3,6 +3,6 @@ package app.champions;
 /**
  * Receives the fragment so the component can perform injection on it.
  */
-public interface CallbackRegistry {
-    void addCallback(InjectableFragment fragment);
+public interface InjectableFragmentInjector {
+    void injectFragment(InjectableFragment fragment);
 }
