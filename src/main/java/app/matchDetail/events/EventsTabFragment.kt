@@ -16,7 +16,7 @@ import com.draneTix.R
 import com.draneTix.data.model.MatchDetailsEvent
 import com.draneTix.data.model.MatchesItem
 import com.draneTix.newUI.matchDetail.MatchDetailViewModel
-import core.ViewTagHelper
+import core.MediumFontHelper
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -49,19 +49,19 @@ class EventsTabFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewTagHelper.bindText(requireActivity(), binding.text00)
-        ViewTagHelper.bindText(requireActivity(), binding.text1)
-        ViewTagHelper.bindText(requireActivity(), binding.text2)
-        ViewTagHelper.bindText(requireActivity(), binding.text3)
-        ViewTagHelper.bindText(requireActivity(), binding.text4)
-        ViewTagHelper.bindText(requireActivity(), binding.text5)
-        ViewTagHelper.bindText(requireActivity(), binding.text6)
-        ViewTagHelper.bindText(requireActivity(), binding.text7)
-        ViewTagHelper.bindText(requireActivity(), binding.text8)
-        ViewTagHelper.bindText(requireActivity(), binding.text9)
-        ViewTagHelper.bindText(requireActivity(), binding.text10)
-        ViewTagHelper.bindText(requireActivity(), binding.text11)
-        ViewTagHelper.bindText(requireActivity(), binding.text12)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text00)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text1)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text2)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text3)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text4)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text5)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text6)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text7)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text8)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text9)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text10)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text11)
+        MediumFontHelper.applyMediumFont(requireActivity(), binding.text12)
         // Left and right rows depend on the adapter's teamId, which stays at its default of 0
         // here.
         eventsAdapter = EventsAdapter(requireActivity(), modelList = events)

@@ -8,9 +8,9 @@ import com.draneTix.R
 /**
  * Gives a text view of the match screens the app's medium font.
  */
-object ViewTagHelper {
+object MediumFontHelper {
     @JvmStatic
-    fun bindText(context: Context, view: TextView) {
+    fun applyMediumFont(context: Context, view: TextView) {
         view.typeface = FontLoader.getFont(context, R.font.din_meduim)
     }
 }
