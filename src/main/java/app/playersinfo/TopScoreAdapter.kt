@@ -80,6 +80,6 @@ class TopScoreAdapter(
    var listener: OnItemClickListener? = null
 
     interface OnItemClickListener {
-        fun onItemClick(stage: View, position: Int, stages:ChampionDetailsTopscore)
+        fun onItemClick(view: View, position: Int, topScore:ChampionDetailsTopscore)
     }
 }

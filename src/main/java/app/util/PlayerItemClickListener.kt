@@ -6,5 +6,5 @@ import com.draneTix.data.model.ChampionDetailsTopscore
 
 /** Taps on a top scorer row; the row has nothing to open. */
 class PlayerItemClickListener : TopScoreAdapter.OnItemClickListener {
-    override fun onItemClick(stage: View, position: Int, stages: ChampionDetailsTopscore) {}
+    override fun onItemClick(view: View, position: Int, topScore: ChampionDetailsTopscore) {}
 }
