@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PlayersItemBinding
 import app.playersinfo.TextViewFonts.setFont
@@ -42,12 +41,12 @@ class TopScoreAdapter(
         viewGroup: ViewGroup,
         i: Int
     ): RecyclerView.ViewHolder {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: PlayersItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(viewGroup.context),
             R.layout.item_teams_players_information, viewGroup, false
         )
-        // The cast throws if the layout's generated binding is not a PlayersItemBinding.
-        return TopScoreViewHolder(binding as PlayersItemBinding)
+        // The typed inflate above throws if the layout's generated binding is not a PlayersItemBinding.
+        return TopScoreViewHolder(binding)
     }
 
     // return the total count of item in the list.
