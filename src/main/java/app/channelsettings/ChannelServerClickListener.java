@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import com.draneTix.data.model.ChannelsSourcesItem;
 import com.draneTix.data.model.ChannnelServersItem;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -21,15 +23,15 @@ public final class ChannelServerClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int index) {
         ChannelSettingFragment owner = this.dialogOwner;
         owner.selectedServerIndex = index;
-        Iterable servers = this.channelItem.getServers();
+        List<ChannnelServersItem> servers = this.channelItem.getServers();
         ChannnelServersItem server = null;
         if (servers != null) {
             // Pick the first server whose title matches the chosen one, ignoring case
-            for (Object candidate : servers) {
+            for (ChannnelServersItem candidate : servers) {
                 // The index must follow getServers order. When titles repeat, an earlier server
                 // wins over the one at index.
-                if (StringsKt.equals(((ChannnelServersItem) candidate).getTitle(), ((ChannnelServersItem) this.channelItem.getServers().get(index)).getTitle(), true)) {
-                    server = (ChannnelServersItem) candidate;
+                if (StringsKt.equals(candidate.getTitle(), this.channelItem.getServers().get(index).getTitle(), true)) {
+                    server = candidate;
                     break;
                 }
             }
