@@ -16,8 +16,8 @@ public final class SortedPointList
   public final SortedPointList insertSorted(String pointName, double latitude, double longitude) {
     int i;
     for (i = 0; i < this.points.size(); i++) {
-      double iLatitude = ((Double)this.latitude.get(i)).doubleValue();
-      double iLongitude = ((Double)this.longitude.get(i)).doubleValue();
+      double iLatitude = this.latitude.get(i);
+      double iLongitude = this.longitude.get(i);
       if (latitude < iLatitude || (iLatitude == latitude && longitude < iLongitude)) {
         break;
       }
