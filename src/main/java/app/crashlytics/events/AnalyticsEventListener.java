@@ -23,9 +23,8 @@ public class AnalyticsEventListener implements AnalyticsConnector.AnalyticsConne
         sb.append(messageId);
         sb.append(" ");
         sb.append(bundle);
-        // Level 3 is Log.DEBUG, so the message is logged only when debug logging is enabled for
-        // this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The message is logged only when debug logging is enabled for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", sb.toString(), null);
         }
         String eventName = bundle.getString("name");
