@@ -56,7 +56,7 @@ public class HomeBindingImpl extends HomeBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // The child is driven through its e() method after this binding's flags are cleared.
+        // The child is driven through executeBindingsOn after this binding's flags are cleared.
         executeBindingsOn(this.contentHome);
     }
 

@@ -1,7 +1,7 @@
 package app.matches;
 
 /**
- * BaseFragment casts the object from e() to this type before injecting.
+ * BaseFragment casts the object from generatedComponent() to this type before injecting.
  */
 public interface FragmentInjector {
     void injectFragment(MatchesTabFragment matchesTabFragment);
