@@ -13,7 +13,7 @@ data class User(
         @SerializedName("image")
         val image: String = "",
         // renamed on the JVM so it does not clash with IUser.getId(): String
-        @get:JvmName("getId_2")
+        @get:JvmName("getIdNumber")
         val id: Int = 0,
         var isOnline: Boolean? = true) : Parcelable, Serializable, IUser {
 
