@@ -18,11 +18,11 @@ import app.binding.NavDrawerBindingImpl;
 import app.binding.MatchDetailsBindingImpl;
 import app.binding.HomeBindingImpl;
 import app.binding.FrameContainerBindingImpl;
-import app.binding.FragmentContainerBindingImpl2;
+import app.binding.ContentHomeBindingImpl;
 import app.binding.SearchListBindingImpl;
 import app.binding.TitleListBindingImpl;
 import app.binding.WatchChannelBinding;
-import app.binding.SearchListBinding2;
+import app.binding.ChannelsSearchListBindingImpl;
 import app.binding.MainTabsBinding;
 import app.binding.FragmentMatchChatTabBinding;
 import app.binding.FragmentMatchDetailBinding;
@@ -43,8 +43,8 @@ import app.binding.ItemEventLeftRedCardBinding;
 import app.binding.SubstitutionBindingImpl;
 import app.binding.EventItemBindingImpl;
 import app.binding.EventRowBindingImpl;
-import app.binding.MatchDetailsItemBindingImpl;
-import app.binding.MatchDetailsSummaryBindingImpl;
+import app.binding.RedCardRightItemBindingImpl;
+import app.binding.SubstRightItemBindingImpl;
 import binding.ItemEventRightYellowCardBinding;
 import app.binding.ItemMatchesListBinding;
 import app.binding.MatchesSectionBinding;
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/content_home_0".equals(tag)) {
-            return new FragmentContainerBindingImpl2(component, view);
+            return new ContentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for content_home is invalid. Received: ", tag));
         }
@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/fragment_channels_tab_0".equals(tag)) {
-            return new SearchListBinding2(component, view);
+            return new ChannelsSearchListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for fragment_channels_tab is invalid. Received: ", tag));
         }
@@ -347,13 +347,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if ("layout/item_event_right_red_card_0".equals(tag)) {
-            return new MatchDetailsItemBindingImpl(component, view);
+            return new RedCardRightItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for item_event_right_red_card is invalid. Received: ", tag));
         }
         case  34: {
           if ("layout/item_event_right_subset_0".equals(tag)) {
-            return new MatchDetailsSummaryBindingImpl(component, view);
+            return new SubstRightItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringFormat.concat("The tag for item_event_right_subset is invalid. Received: ", tag));
         }

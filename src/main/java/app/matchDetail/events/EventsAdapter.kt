@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.EventItemBinding
 import app.binding.EventRowBinding
 import app.binding.GoalLeftItemBinding
-import app.binding.MatchDetailsItemBinding
-import app.binding.MatchDetailsItemBinding2
-import app.binding.MatchDetailsSummaryBinding
+import app.binding.RedCardRightItemBinding
+import app.binding.YellowCardRightItemBinding
+import app.binding.SubstRightItemBinding
 import app.binding.RedCardLeftItemBinding
 import app.binding.SubstitutionBinding
 import com.draneTix.R
@@ -218,7 +218,7 @@ class EventsAdapter(
                 binding
             )
         } else if (viewType == CARD_RIGHT) {
-            val binding: MatchDetailsItemBinding2 = DataBindingUtil
+            val binding: YellowCardRightItemBinding = DataBindingUtil
                 .inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_event_right_yellow_card,
@@ -229,7 +229,7 @@ class EventsAdapter(
                 binding
             )
         } else if (viewType == RED_CARD_Right) {
-            val binding: MatchDetailsItemBinding = DataBindingUtil
+            val binding: RedCardRightItemBinding = DataBindingUtil
                 .inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_event_right_red_card,
@@ -240,7 +240,7 @@ class EventsAdapter(
                 binding
             )
         } else if (viewType == RIGHT_SUBSET) {
-            val binding: MatchDetailsSummaryBinding = DataBindingUtil
+            val binding: SubstRightItemBinding = DataBindingUtil
                 .inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_event_right_subset,
@@ -271,13 +271,13 @@ class EventsAdapter(
     inner class YellowCardLeftHolder(val binding: EventItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class YellowCardRightHolder(val binding: MatchDetailsItemBinding2) :
+    inner class YellowCardRightHolder(val binding: YellowCardRightItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class RedCardLeftHolder(val binding: RedCardLeftItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class RedCardRightHolder(val binding: MatchDetailsItemBinding) :
+    inner class RedCardRightHolder(val binding: RedCardRightItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class GoalLeftHolder(val binding: GoalLeftItemBinding) :
@@ -289,6 +289,6 @@ class EventsAdapter(
     inner class SubstLeftHolder(val binding: SubstitutionBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class SubstRightHolder(val binding: MatchDetailsSummaryBinding) :
+    inner class SubstRightHolder(val binding: SubstRightItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }
