@@ -53,7 +53,7 @@ class LivePlusPro : Application() {
             val opts = IO.Options()
             opts.transports = arrayOf("websocket")
             opts.forceNew = true
-            mSocket = IO.socket("http://chat.streamhub.example:1216/?room=$roomID&id=$userID&token=$token", opts)
+            mSocket = IO.socket("https://chat.streamhub.example:1216/?room=$roomID&id=$userID&token=$token", opts)
         } catch (e: URISyntaxException) {
             throw RuntimeException(e)
         }
