@@ -25,7 +25,7 @@ public final class AdOverlayActivityDelegate extends ActivityCallbacks {
 
     public final synchronized void notifyClosed() {
         if (!destroyed) {
-            if (overlayInfo.g != null) {
+            if (overlayInfo != null && overlayInfo.g != null) {
                 overlayInfo.g.onOverlayClosed();
             }
             destroyed = true;
