@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.wrap.ObjectHolder;
-import app.wrap.WrappedObject;
+import app.dynamic.WrappedObject;
 
 @Keep
 public final class NativeAdImage extends BinderBase implements NativeAdImage2 {
@@ -25,7 +25,7 @@ public final class NativeAdImage extends BinderBase implements NativeAdImage2 {
     }
 
     @Override
-    public final WrappedObject getDrawable() {
+    public final WrappedObject getDrawableWrapper() {
         return new ObjectHolder(drawable);
     }
 
@@ -47,7 +47,7 @@ public final class NativeAdImage extends BinderBase implements NativeAdImage2 {
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
-                WrappedObject drawableWrapper = getDrawable();
+                WrappedObject drawableWrapper = getDrawableWrapper();
                 reply.writeNoException();
                 ParcelHelper.writeInterface(reply, drawableWrapper);
                 return true;
