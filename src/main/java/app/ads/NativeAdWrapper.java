@@ -28,7 +28,7 @@ public final class NativeAdWrapper extends nativead.NativeAdBase {
             List list = nativeAdInterface.getImages();
             if (list != null) {
                 for (Object obj : list) {
-                    NativeAdImage image = null;
+                    NativeAdImage2 image = null;
                     // Only binder entries become images; other element types and binders that
                     // resolve to null are skipped silently.
                     if (obj instanceof IBinder) {
